@@ -1,0 +1,523 @@
+package com.velrelix.app;
+
+import android.util.SparseIntArray;
+
+import androidx.databinding.DataBinderMapper;
+
+/**
+ * Data binding mapper for the app's layouts. Holds the layout identifier constants
+ * and the table that maps layout resource ids to them.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  /**
+   * Layout constants run from 1 to 236 with no gaps and no repeats. Each value must be unique,
+   * because once stored in INTERNAL_LAYOUT_ID_LOOKUP the number is the only thing that tells one
+   * layout from another. Numbering starts at 1 because SparseIntArray.get(int) returns 0 for a
+   * missing key, so a constant of 0 could not be told apart from an unmapped layout id.
+   */
+  private static final int LAYOUT_ACTIVITYDISSEARCH = 1;
+
+  /**
+   * All constants are private, so their values only matter inside this class. Inserting a layout
+   * in the middle and shifting every later number by one is possible as long as the table and
+   * every use here move together.
+   */
+  private static final int LAYOUT_ACTIVITYDISSEARCHRESULT = 2;
+
+  private static final int LAYOUT_ACTIVITYMAIN = 3;
+
+  private static final int LAYOUT_FRAGMENTDISSEARCHDIS = 4;
+
+  private static final int LAYOUT_FRAGMENTDISSEARCHUSER = 5;
+
+  /**
+   * LAYOUT_FRAGMENTGOODSCLASSIFY (6) and LAYOUT_HIFRAGMENTGOODSCLASSIFY (89) are separate
+   * constants with separate values. Giving them one value would make both layouts resolve to the
+   * same entry.
+   */
+  private static final int LAYOUT_FRAGMENTGOODSCLASSIFY = 6;
+
+  private static final int LAYOUT_HIACTIVITYABOUT = 7;
+
+  private static final int LAYOUT_HIACTIVITYACCOUNT = 8;
+
+  private static final int LAYOUT_HIACTIVITYACCOUNTDETAIL = 9;
+
+  private static final int LAYOUT_HIACTIVITYACCOUNTSTATEMENTS = 10;
+
+  private static final int LAYOUT_HIACTIVITYADDACCOUNT = 11;
+
+  private static final int LAYOUT_HIACTIVITYADDRESS = 12;
+
+  private static final int LAYOUT_HIACTIVITYAFTERSALES = 13;
+
+  private static final int LAYOUT_HIACTIVITYAPPENDCOMMENTS = 14;
+
+  private static final int LAYOUT_HIACTIVITYARTICLE = 15;
+
+  private static final int LAYOUT_HIACTIVITYBINDPHONE = 16;
+
+  private static final int LAYOUT_HIACTIVITYBUSINESS = 17;
+
+  private static final int LAYOUT_HIACTIVITYCHANGEPWD = 18;
+
+  private static final int LAYOUT_HIACTIVITYCHANGESINGLE = 19;
+
+  private static final int LAYOUT_HIACTIVITYCHOOSEGOODS = 20;
+
+  private static final int LAYOUT_HIACTIVITYCHOOSEMEDIA = 21;
+
+  private static final int LAYOUT_HIACTIVITYCHOOSEREFUNDTYPE = 22;
+
+  private static final int LAYOUT_HIACTIVITYCOMMENTS = 23;
+
+  private static final int LAYOUT_HIACTIVITYCOMMENTSDETAIL = 24;
+
+  private static final int LAYOUT_HIACTIVITYCOMMITORDER = 25;
+
+  private static final int LAYOUT_HIACTIVITYCOUPONS = 26;
+
+  private static final int LAYOUT_HIACTIVITYDISCOVERYPUBLISH = 27;
+
+  private static final int LAYOUT_HIACTIVITYEDITACCOUNT = 28;
+
+  private static final int LAYOUT_HIACTIVITYEDITADDRESS = 29;
+
+  private static final int LAYOUT_HIACTIVITYEDITLOGISTICSINFO = 30;
+
+  private static final int LAYOUT_HIACTIVITYEDITREFUND = 31;
+
+  private static final int LAYOUT_HIACTIVITYEXCHANGEAREA = 32;
+
+  private static final int LAYOUT_HIACTIVITYFANS = 33;
+
+  private static final int LAYOUT_HIACTIVITYFEEDBACK = 34;
+
+  private static final int LAYOUT_HIACTIVITYFOCUS = 35;
+
+  private static final int LAYOUT_HIACTIVITYFOCUSEDSHOP = 36;
+
+  private static final int LAYOUT_HIACTIVITYFORGETPASSWORD = 37;
+
+  private static final int LAYOUT_HIACTIVITYGOODSHOPS = 38;
+
+  private static final int LAYOUT_HIACTIVITYGOODSCOLLECT = 39;
+
+  private static final int LAYOUT_HIACTIVITYGOODSCOMMENTS = 40;
+
+  private static final int LAYOUT_HIACTIVITYGOODSDETAIL = 41;
+
+  private static final int LAYOUT_HIACTIVITYIM = 42;
+
+  private static final int LAYOUT_HIACTIVITYINVITERANK = 43;
+
+  private static final int LAYOUT_HIACTIVITYLOGIN = 44;
+
+  private static final int LAYOUT_HIACTIVITYLOGISTICS = 45;
+
+  private static final int LAYOUT_HIACTIVITYLOGISTICSDETAIL = 46;
+
+  private static final int LAYOUT_HIACTIVITYMSGCENTER = 47;
+
+  private static final int LAYOUT_HIACTIVITYMYCOMMENTS = 48;
+
+  private static final int LAYOUT_HIACTIVITYMYRIGHTS = 49;
+
+  private static final int LAYOUT_HIACTIVITYMYTEAM = 50;
+
+  private static final int LAYOUT_HIACTIVITYMYWALLET = 51;
+
+  private static final int LAYOUT_HIACTIVITYNAVHISTORY = 52;
+
+  private static final int LAYOUT_HIACTIVITYONLINESERVICE = 53;
+
+  private static final int LAYOUT_HIACTIVITYORDER = 54;
+
+  private static final int LAYOUT_HIACTIVITYORDERDETAIL = 55;
+
+  private static final int LAYOUT_HIACTIVITYPAY = 56;
+
+  private static final int LAYOUT_HIACTIVITYPERSONALINFO = 57;
+
+  private static final int LAYOUT_HIACTIVITYPUBLISHCOMMENTS = 58;
+
+  private static final int LAYOUT_HIACTIVITYQRSHARE = 59;
+
+  private static final int LAYOUT_HIACTIVITYQUESTIONANSWER = 60;
+
+  private static final int LAYOUT_HIACTIVITYQUESTIONSOLUTION = 61;
+
+  private static final int LAYOUT_HIACTIVITYRECHARGE = 62;
+
+  private static final int LAYOUT_HIACTIVITYREFUNDDETAIL = 63;
+
+  private static final int LAYOUT_HIACTIVITYREFUNDHISTORY = 64;
+
+  private static final int LAYOUT_HIACTIVITYREGISTER = 65;
+
+  private static final int LAYOUT_HIACTIVITYSEARCH = 66;
+
+  private static final int LAYOUT_HIACTIVITYSERVICECENTER = 67;
+
+  private static final int LAYOUT_HIACTIVITYSETTING = 68;
+
+  private static final int LAYOUT_HIACTIVITYSETUPSHOP = 69;
+
+  private static final int LAYOUT_HIACTIVITYSHAREMATERIAL = 70;
+
+  private static final int LAYOUT_HIACTIVITYSHOP = 71;
+
+  private static final int LAYOUT_HIACTIVITYSHOPDETAIL = 72;
+
+  private static final int LAYOUT_HIACTIVITYSHOPSEARCH = 73;
+
+  private static final int LAYOUT_HIACTIVITYSHOWOFF = 74;
+
+  private static final int LAYOUT_HIACTIVITYSIGNIN = 75;
+
+  private static final int LAYOUT_HIACTIVITYSLIDEVIDEO = 76;
+
+  private static final int LAYOUT_HIACTIVITYSYSMSGDETAIL = 77;
+
+  private static final int LAYOUT_HIACTIVITYSYSTEMMSG = 78;
+
+  private static final int LAYOUT_HIACTIVITYTASK = 79;
+
+  private static final int LAYOUT_HIACTIVITYVIPAREA = 80;
+
+  private static final int LAYOUT_HIACTIVITYWEBVIEW = 81;
+
+  private static final int LAYOUT_HIACTIVITYWITHDRAW = 82;
+
+  private static final int LAYOUT_HIACTIVITYWITHDRAWHISTORY = 83;
+
+  private static final int LAYOUT_HIDIALOGTIMEPICKER = 84;
+
+  private static final int LAYOUT_HIDISCOVERYGOODSITEM = 85;
+
+  private static final int LAYOUT_HIFRAGMENTCART = 86;
+
+  private static final int LAYOUT_HIFRAGMENTCATORGRY = 87;
+
+  private static final int LAYOUT_HIFRAGMENTDISCOVERY = 88;
+
+  private static final int LAYOUT_HIFRAGMENTGOODSCLASSIFY = 89;
+
+  private static final int LAYOUT_HIFRAGMENTMINE = 90;
+
+  private static final int LAYOUT_HIFRAGMENTSHOPALL = 91;
+
+  private static final int LAYOUT_HIFRAGMENTSHOPCATORGRY = 92;
+
+  private static final int LAYOUT_HIFRAGMENTSHOPDISCOVERY = 93;
+
+  private static final int LAYOUT_HIFRAGMENTSHOPHOME = 94;
+
+  private static final int LAYOUT_HIHOMEFRAGMENT = 95;
+
+  private static final int LAYOUT_HIITEMBROWSEHISTORY = 96;
+
+  private static final int LAYOUT_HIITEMCATORGRYONE = 97;
+
+  private static final int LAYOUT_HIITEMCLASSIFYTWO = 98;
+
+  private static final int LAYOUT_HIITEMEXCHANGEAREA = 99;
+
+  private static final int LAYOUT_HIITEMHORIZONTALSTR = 100;
+
+  private static final int LAYOUT_HIITEMQUESTION = 101;
+
+  private static final int LAYOUT_HIITEMQUESTIONTYPE = 102;
+
+  private static final int LAYOUT_HIITEMTASK = 103;
+
+  private static final int LAYOUT_HIITEMTASKTYPE = 104;
+
+  private static final int LAYOUT_HIITEMVIPAREA = 105;
+
+  private static final int LAYOUT_HILAYOUTACCOUNTITEM = 106;
+
+  private static final int LAYOUT_HILAYOUTACCOUNTLISTITEM = 107;
+
+  private static final int LAYOUT_HILAYOUTADDRESSITEM = 108;
+
+  private static final int LAYOUT_HILAYOUTBRANDITEM = 109;
+
+  private static final int LAYOUT_HILAYOUTBRANDLISTDIALOG = 110;
+
+  private static final int LAYOUT_HILAYOUTCARTGOODSITEM = 111;
+
+  private static final int LAYOUT_HILAYOUTCARTSUBITEM = 112;
+
+  /**
+   * LAYOUT_HILAYOUTCOMMENTITEM3 (113) differs from LAYOUT_HILAYOUTCOMMENTSITEM3 (117) by one
+   * letter. Both exist and must keep distinct values.
+   */
+  private static final int LAYOUT_HILAYOUTCOMMENTITEM3 = 113;
+
+  private static final int LAYOUT_HILAYOUTCOMMENTS = 114;
+
+  private static final int LAYOUT_HILAYOUTCOMMENTSITEM = 115;
+
+  private static final int LAYOUT_HILAYOUTCOMMENTSITEM2 = 116;
+
+  private static final int LAYOUT_HILAYOUTCOMMENTSITEM3 = 117;
+
+  private static final int LAYOUT_HILAYOUTCOMMENTSITEM4 = 118;
+
+  private static final int LAYOUT_HILAYOUTCOMMENTSITEM5 = 119;
+
+  private static final int LAYOUT_HILAYOUTCOMMITORDERGOODSITEM = 120;
+
+  private static final int LAYOUT_HILAYOUTCOMMITORDERITEM = 121;
+
+  private static final int LAYOUT_HILAYOUTCOMMONDIALOG = 122;
+
+  private static final int LAYOUT_HILAYOUTCOMMONDIALOG2 = 123;
+
+  private static final int LAYOUT_HILAYOUTCOMMONVP = 124;
+
+  private static final int LAYOUT_HILAYOUTCOMMONVPREFRESH = 125;
+
+  private static final int LAYOUT_HILAYOUTCOMMONVPSLIDE = 126;
+
+  private static final int LAYOUT_HILAYOUTCOUPONSITEM = 127;
+
+  private static final int LAYOUT_HILAYOUTCOUPONSITEM2 = 128;
+
+  private static final int LAYOUT_HILAYOUTDESIGN = 129;
+
+  private static final int LAYOUT_HILAYOUTDOTITEM = 130;
+
+  private static final int LAYOUT_HILAYOUTEMPTY = 131;
+
+  private static final int LAYOUT_HILAYOUTFANSITEM = 132;
+
+  private static final int LAYOUT_HILAYOUTFLOWERITEM = 133;
+
+  private static final int LAYOUT_HILAYOUTFOCUSEDSHOPITEM = 134;
+
+  private static final int LAYOUT_HILAYOUTGOODSHOPITEM = 135;
+
+  private static final int LAYOUT_HILAYOUTGOODSCOLLECTITEM = 136;
+
+  private static final int LAYOUT_HILAYOUTGOODSFILTER = 137;
+
+  private static final int LAYOUT_HILAYOUTHOMEBANNER = 138;
+
+  private static final int LAYOUT_HILAYOUTHOMEBANNER2 = 139;
+
+  private static final int LAYOUT_HILAYOUTHOMEBANNERITEM = 140;
+
+  private static final int LAYOUT_HILAYOUTHOMECATORGRY = 141;
+
+  private static final int LAYOUT_HILAYOUTHOMECATORGRYITEM = 142;
+
+  private static final int LAYOUT_HILAYOUTHOMEGOODS = 143;
+
+  private static final int LAYOUT_HILAYOUTHOMEGOODSITEM = 144;
+
+  private static final int LAYOUT_HILAYOUTHOMEGOODSLIST = 145;
+
+  private static final int LAYOUT_HILAYOUTHOMESHOP = 146;
+
+  private static final int LAYOUT_HILAYOUTHOMESHOPITEM = 147;
+
+  private static final int LAYOUT_HILAYOUTHOMETABITEM = 148;
+
+  private static final int LAYOUT_HILAYOUTIDRECOGNISE = 149;
+
+  private static final int LAYOUT_HILAYOUTINFO = 150;
+
+  private static final int LAYOUT_HILAYOUTINPUTCODEIMGITEM = 151;
+
+  private static final int LAYOUT_HILAYOUTITEMTIKTOK = 152;
+
+  private static final int LAYOUT_HILAYOUTLABELITEM = 153;
+
+  private static final int LAYOUT_HILAYOUTLOGISTICSITEM = 154;
+
+  private static final int LAYOUT_HILAYOUTLOGISTICSSTEPITEM = 155;
+
+  private static final int LAYOUT_HILAYOUTMEDIAITEM = 156;
+
+  private static final int LAYOUT_HILAYOUTMEDIAITEMCHOOSED = 157;
+
+  private static final int LAYOUT_HILAYOUTMEDIAITEMCHOOSEDBIG = 158;
+
+  private static final int LAYOUT_HILAYOUTMEMBERITEM = 159;
+
+  private static final int LAYOUT_HILAYOUTMINEBLOCK = 160;
+
+  private static final int LAYOUT_HILAYOUTMSGGOODSRIGHT = 161;
+
+  private static final int LAYOUT_HILAYOUTMSGITEM = 162;
+
+  private static final int LAYOUT_HILAYOUTMSGLEFT = 163;
+
+  private static final int LAYOUT_HILAYOUTMSGQUESTIONSLEFT = 164;
+
+  private static final int LAYOUT_HILAYOUTMSGRIGHT = 165;
+
+  private static final int LAYOUT_HILAYOUTMYCOMMENTSITEM = 166;
+
+  private static final int LAYOUT_HILAYOUTNAVRIGHTBTN = 167;
+
+  private static final int LAYOUT_HILAYOUTNAVRIGHTIMGTXT = 168;
+
+  private static final int LAYOUT_HILAYOUTNAVTRANS = 169;
+
+  private static final int LAYOUT_HILAYOUTNAVTRANS2 = 170;
+
+  private static final int LAYOUT_HILAYOUTNAVTRANSORDERSEARCH = 171;
+
+  private static final int LAYOUT_HILAYOUTNORMALGOODSITEM = 172;
+
+  private static final int LAYOUT_HILAYOUTOFFICIAL = 173;
+
+  private static final int LAYOUT_HILAYOUTORDERCHOOSEDIALOG = 174;
+
+  private static final int LAYOUT_HILAYOUTORDERDETAILGOODSITEM = 175;
+
+  private static final int LAYOUT_HILAYOUTORDERGOODSITEM = 176;
+
+  private static final int LAYOUT_HILAYOUTORDERITEM = 177;
+
+  private static final int LAYOUT_HILAYOUTPROTOCOLDIALOG = 178;
+
+  private static final int LAYOUT_HILAYOUTQRSHAREPOSTER = 179;
+
+  private static final int LAYOUT_HILAYOUTQUALIFICATION = 180;
+
+  private static final int LAYOUT_HILAYOUTQUETIONITEM = 181;
+
+  private static final int LAYOUT_HILAYOUTRANK = 182;
+
+  private static final int LAYOUT_HILAYOUTRANKITEM = 183;
+
+  private static final int LAYOUT_HILAYOUTRANKPAGE = 184;
+
+  private static final int LAYOUT_HILAYOUTREFUNDHISTORYITEM = 185;
+
+  private static final int LAYOUT_HILAYOUTREFUNDIMGITEM = 186;
+
+  private static final int LAYOUT_HILAYOUTREFUNDITEM = 187;
+
+  private static final int LAYOUT_HILAYOUTREPORT = 188;
+
+  private static final int LAYOUT_HILAYOUTREPORTITEM = 189;
+
+  private static final int LAYOUT_HILAYOUTREVIEWSTATUS = 190;
+
+  private static final int LAYOUT_HILAYOUTREWARD = 191;
+
+  private static final int LAYOUT_HILAYOUTRULES = 192;
+
+  private static final int LAYOUT_HILAYOUTSEARCHBAR = 193;
+
+  private static final int LAYOUT_HILAYOUTSETUPSHOPSUCCESS = 194;
+
+  private static final int LAYOUT_HILAYOUTSHARE = 195;
+
+  private static final int LAYOUT_HILAYOUTSHAREITEM = 196;
+
+  private static final int LAYOUT_HILAYOUTSHAREMATERIALITEM = 197;
+
+  private static final int LAYOUT_HILAYOUTSHOPCATORGRY = 198;
+
+  private static final int LAYOUT_HILAYOUTSHOPCATORGRYITEM = 199;
+
+  private static final int LAYOUT_HILAYOUTSHOPDYNAMIC = 200;
+
+  private static final int LAYOUT_HILAYOUTSHOWOFFITEM = 201;
+
+  private static final int LAYOUT_HILAYOUTSIGNITEM = 202;
+
+  private static final int LAYOUT_HILAYOUTSIMPLETEXTITEM = 203;
+
+  private static final int LAYOUT_HILAYOUTSINGLEIMGITEM = 204;
+
+  private static final int LAYOUT_HILAYOUTSPEC = 205;
+
+  private static final int LAYOUT_HILAYOUTSPECCATEGORY = 206;
+
+  private static final int LAYOUT_HILAYOUTSPECITEM = 207;
+
+  /**
+   * LAYOUT_HILAYOUTSTARITEM (208) and LAYOUT_HILAYOUTSTARTITEMSMALL (209) are two separate names,
+   * spelled as they stand. Renaming either one changes which layout the constant refers to.
+   */
+  private static final int LAYOUT_HILAYOUTSTARITEM = 208;
+
+  private static final int LAYOUT_HILAYOUTSTARTITEMSMALL = 209;
+
+  private static final int LAYOUT_HILAYOUTSTATEMENTITEM = 210;
+
+  private static final int LAYOUT_HILAYOUTSTATEMENTSPAGE = 211;
+
+  private static final int LAYOUT_HILAYOUTSYSTEMMSGITEM = 212;
+
+  private static final int LAYOUT_HILAYOUTTAGITEM = 213;
+
+  private static final int LAYOUT_HILAYOUTTAGITEM2 = 214;
+
+  private static final int LAYOUT_HILAYOUTTAGITEM3 = 215;
+
+  private static final int LAYOUT_HILAYOUTTICKET = 216;
+
+  private static final int LAYOUT_HILAYOUTTICKET2 = 217;
+
+  private static final int LAYOUT_HILAYOUTTICKETITEM = 218;
+
+  private static final int LAYOUT_HILAYOUTTICKETITEM2 = 219;
+
+  private static final int LAYOUT_HILAYOUTVIDEOARTICLE = 220;
+
+  private static final int LAYOUT_HILAYOUTVIDEOCOMMENTITEM = 221;
+
+  private static final int LAYOUT_HILAYOUTVIDEOCOMMENTS = 222;
+
+  private static final int LAYOUT_HILAYOUTVIDEOITEM = 223;
+
+  private static final int LAYOUT_HILAYOUTVIPITEM = 224;
+
+  private static final int LAYOUT_HILAYOUTWITHDRAWCHOOSEACCOUNT = 225;
+
+  private static final int LAYOUT_HILAYOUTWITHDRAWHISTORYITEM = 226;
+
+  private static final int LAYOUT_HILOGISTICSITEM = 227;
+
+  private static final int LAYOUT_HIPOPCALLPHONE = 228;
+
+  private static final int LAYOUT_HIPOPCONFIRMTIPS = 229;
+
+  private static final int LAYOUT_HIPOPEXPLAIN = 230;
+
+  private static final int LAYOUT_HIPOPQUESTIONTYPE = 231;
+
+  private static final int LAYOUT_ITEMDISSEARCHDIS = 232;
+
+  private static final int LAYOUT_ITEMDISSEARCHUSER = 233;
+
+  private static final int LAYOUT_ITEMFEEDBACKIMG = 234;
+
+  private static final int LAYOUT_LAYOUTDOWNLOADPROGRESS = 235;
+
+  /**
+   * 236 is the highest value and also the total count, the same number passed as the capacity of
+   * INTERNAL_LAYOUT_ID_LOOKUP. A layout added after this one takes 237, and the capacity should
+   * rise with it to stay exact.
+   */
+  private static final int LAYOUT_LAYOUTUSERPRIVACYAGREEMENT = 236;
+
+  /**
+   * Initial capacity 236 matches the number of LAYOUT_ constants above, one slot per value from 1
+   * to 236, so filling the table never has to grow its backing arrays. The capacity is only a
+   * sizing hint: SparseIntArray grows on demand, so a 237th entry still works and only costs a
+   * reallocation. Keys are kept sorted and found by binary search, so a lookup takes about
+   * log2(236), roughly 8, comparisons. A key with no entry reads back as 0 from get(int).
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
+
+}

@@ -1,0 +1,43 @@
+package com.velrelix.app.buy.mine.activity;
+
+import android.os.Bundle;
+
+import com.velrelix.app.R;
+import com.velrelix.app.buy.mine.viewModel.QuestionAnswerViewModel;
+import com.velrelix.app.databinding.HiActivityQuestionAnswerBinding;
+import com.velrelix.app.utils.statusbar.StatusBarUtil;
+import com.mobian.mvvm.base.BaseActivity;
+
+/**
+ * 问题解答
+ */
+public class QuestionAnswerActivity extends BaseActivity<HiActivityQuestionAnswerBinding, QuestionAnswerViewModel> {
+
+    private QuestionAnswerViewModel vm;
+
+    @Override
+    public void initData() {
+        super.initData();
+        StatusBarUtil.fullScreen(this, false);
+        // The view model takes this activity and the binding, so it is created only after
+        // super.initData().
+        vm = new QuestionAnswerViewModel(this, binding);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.hi_activity_question_answer;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Returns 0, so no data-binding variable is set on the layout.
+        return 0;
+    }
+
+    @Override
+    public String setTitle() {
+        return "问题解答";
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.velrelix.app.buy.mine.activity;
+
+import android.os.Bundle;
+
+import com.velrelix.app.R;
+import com.velrelix.app.buy.mine.viewModel.ShareMaterialViewModel;
+import com.velrelix.app.databinding.HiActivityShareMaterialBinding;
+import com.velrelix.app.utils.statusbar.StatusBarUtil;
+import com.mobian.mvvm.base.BaseActivity;
+
+/**
+ * 分享资料
+ */
+public class ShareMaterialActivity extends BaseActivity<HiActivityShareMaterialBinding, ShareMaterialViewModel> {
+
+    private ShareMaterialViewModel vm;
+
+    @Override
+    public void initData() {
+        super.initData();
+        StatusBarUtil.fullScreen(this, false);
+        // The view model takes this activity and the binding, so it is created after
+        // super.initData().
+        vm = new ShareMaterialViewModel(this, binding);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.hi_activity_share_material;
+    }
+
+    @Override
+    public int initVariableId() {
+        // Returns 0, so no data-binding variable is set on the layout.
+        return 0;
+    }
+
+    @Override
+    public String setTitle() {
+        return "分享资料";
+    }
+
+}
