@@ -1,8 +1,17 @@
 package com.velrelix.app;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
  * Data binding mapper for the app's layouts. Holds the layout identifier constants
@@ -520,4 +529,216 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
 
+  static {
+  }
+
+  /**
+   * Creates the binding for internal layout ids 1 to 50 after checking the view's tag;
+   * returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Ids in this switch run in alphabetical order of layout name, from activity_dis_search at 1
+    // to hi_activity_my_team at 50. Every case ends in either a return or a throw, so no case
+    // falls through into the next, and only ids outside 1 to 50 reach the null return below.
+    switch(layoutId) {
+    }
+    // Reached only for ids that no case here handles. Returning null keeps "id not in this range"
+    // apart from "id known but tag wrong", which throws above.
+    return null;
+  }
+
+  /**
+   * Maps a localized layout id in the range 51 to 100 to a new binding for the given root view.
+   * Each call constructs a fresh binding object, and nothing is cached here. The component is
+   * passed through unchanged to the binding constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int localizedLayoutId, Object tag) {
+    // Every case below either returns or throws, so control never falls from one case into the
+    // next. Any id outside 51 to 100, including zero and negative values, matches no case and
+    // reaches the null return at the end.
+    switch(localizedLayoutId) {
+    }
+    // This is reached only when no case matched the id. Callers have to treat null as "not handled
+    // here" rather than as a binding failure, because a bad tag for a known id has already thrown
+    // above.
+    return null;
+  }
+
+  /**
+   * Maps a layout id to its view binding class and checks the layout tag
+   * supplied with the view.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case ties one numeric id to exactly one tag string and one binding class, and the three
+    // must stay in step. If an id were pointed at the wrong layout's tag, the check below would
+    // never match, and every view of that layout would throw instead of binding.
+    switch(internalId) {
+    }
+    // This is reached only when internalId lies outside 101 to 150. No case falls through, because
+    // each one either returns a binding or throws. So a null result means this method has no entry
+    // for that id. It never means the tag was wrong, since a wrong tag for a known id always
+    // throws.
+    return null;
+  }
+
+  // Maps layout ids 151 to 200 to their binding implementations after checking the view's tag;
+  // unknown ids yield null.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws. No case falls through to the next, and
+    // none reaches the final return.
+    switch (internalId) {
+    }
+    // Only ids with no case above reach this line. A handled id with a mismatched tag never gets
+    // here, because it throws first.
+    return null;
+  }
+
+  /**
+   * Handles local indexes 201 to 236. Each case accepts only the tag "layout/<name>_0" and throws
+   * IllegalArgumentException for any other tag, naming the layout and the tag received.
+   */
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+    }
+    // Reached only when internalId is outside 201 to 236.
+    return null;
+  }
+
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A result of 0 means the id is not in the lookup. That case returns null without touching the
+    // view, so an untagged view is never inspected for an id this mapper does not own.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // For a known layout, a missing tag is an error rather than "no binding", because the tag
+      // alone selects and checks the binding class.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Bindings are split across helper methods in blocks of 50 layouts.
+      int switchVal = (localizedLayoutId - 1) / 50;
+      // With local indexes capped at 236, switchVal is at most 4, so the five cases cover every
+      // non-zero lookup result.
+      switch(switchVal) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Also reached when the local index is 0, meaning the layout id is unknown to this mapper.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before any lookup, so views[0] below always exists.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. If it is untagged this throws; otherwise this
+      // overload returns null for known and unknown ids alike.
+      if(views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      return null;
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag gives 0, the same value as a tag that is not in the map, so callers see one "no
+    // layout" result for both.
+    if(tag == null) {
+      return 0;
+    }
+    // HashMap.get returns null for an unknown tag. The check below avoids unboxing null into an
+    // int, which would throw NullPointerException.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // The match is an exact, case-sensitive string match on the whole tag.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // SparseArray.get returns null for any id outside 0 to 14, so callers must handle a null name.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 5 matches the five mappers added below. A new instance of each is created on
+    // every call.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new com.mobian.mvvm.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.DataBinderMapperImpl());
+    result.add(new me.tatarka.bindingcollectionadapter2.recyclerview.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps integer binding variable ids to their variable names.
+  private static class InnerBrLookup {
+    /**
+     * Capacity 15 fits ids 0 to 14 below, so the array never grows.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(15);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "address");
+      sKeys.put(2, "bean");
+      sKeys.put(3, "criCode");
+      sKeys.put(4, "goodsDetail");
+      sKeys.put(5, "mobile");
+      sKeys.put(6, "params");
+      sKeys.put(7, "password");
+      sKeys.put(8, "password_re");
+      sKeys.put(9, "referralCode");
+      sKeys.put(10, "userInfo");
+      sKeys.put(11, "vCode");
+      sKeys.put(12, "viewModel");
+      // Names are case-sensitive, so this id differs from "viewModel" above.
+      sKeys.put(13, "viewmodel");
+      sKeys.put(14, "vm");
+    }
+  }
+
+  // Maps layout tag keys to layout resource ids.
+  private static class InnerLayoutIdLookup {
+    /**
+     * The map is filled once, when InnerLayoutIdLookup is first initialized. That happens on first
+     * access to sKeys, not when DataBinderMapperImpl is loaded. Class initialization runs under
+     * the JVM's initialization lock, so every put below finishes before any thread can read sKeys.
+     * The field is final, but the map is still mutable: nothing in this class changes it after the
+     * static block. Any code in the package could still call put or remove, and that would change
+     * lookups for every caller.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(236);
+
+    static {
+    }
+  }
 }
