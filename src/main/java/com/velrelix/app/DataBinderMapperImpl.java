@@ -8,6 +8,37 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velrelix.app.databinding.HiActivityAccountDetailBindingImpl;
+import com.velrelix.app.databinding.HiActivityAccountStatementsBindingImpl;
+import com.velrelix.app.databinding.HiActivityAddAccountBindingImpl;
+import com.velrelix.app.databinding.HiActivityEditRefundBindingImpl;
+import com.velrelix.app.databinding.HiActivityExchangeAreaBindingImpl;
+import com.velrelix.app.databinding.HiActivityFansBindingImpl;
+import com.velrelix.app.databinding.HiActivityGoodsCommentsBindingImpl;
+import com.velrelix.app.databinding.HiActivityGoodsDetailBindingImpl;
+import com.velrelix.app.databinding.HiActivityIMBindingImpl;
+import com.velrelix.app.databinding.HiActivityInviteRankBindingImpl;
+import com.velrelix.app.databinding.HiActivityOrderBindingImpl;
+import com.velrelix.app.databinding.HiActivityOrderDetailBindingImpl;
+import com.velrelix.app.databinding.HiActivityPayBindingImpl;
+import com.velrelix.app.databinding.HiActivitySetupShopBindingImpl;
+import com.velrelix.app.databinding.HiActivityShareMaterialBindingImpl;
+import com.velrelix.app.databinding.HiActivityShopBindingImpl;
+import com.velrelix.app.databinding.HiActivityShopDetailBindingImpl;
+import com.velrelix.app.databinding.HiActivityShopSearchBindingImpl;
+import com.velrelix.app.databinding.HiFragmentShopAllBindingImpl;
+import com.velrelix.app.databinding.HiFragmentShopCatorgryBindingImpl;
+import com.velrelix.app.databinding.HiLayoutEmptyBindingImpl;
+import com.velrelix.app.databinding.HiLayoutNavTransBindingImpl;
+import com.velrelix.app.databinding.HiLayoutNavTransOrderSearchBindingImpl;
+import com.velrelix.app.databinding.HiLayoutOrderChooseDialogBindingImpl;
+import com.velrelix.app.databinding.HiLayoutOrderDetailGoodsItemBindingImpl;
+import com.velrelix.app.databinding.HiLayoutOrderGoodsItemBindingImpl;
+import com.velrelix.app.databinding.HiLayoutOrderItemBindingImpl;
+import com.velrelix.app.databinding.HiLayoutProtocolDialogBindingImpl;
+import com.velrelix.app.databinding.HiLayoutReviewStatusBindingImpl;
+import com.velrelix.app.databinding.HiLayoutSearchBarBindingImpl;
+import com.velrelix.app.databinding.HiLayoutSetupshopSuccessBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -530,6 +561,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(236);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_account_detail, LAYOUT_HIACTIVITYACCOUNTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_account_statements, LAYOUT_HIACTIVITYACCOUNTSTATEMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_add_account, LAYOUT_HIACTIVITYADDACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_edit_refund, LAYOUT_HIACTIVITYEDITREFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_exchange_area, LAYOUT_HIACTIVITYEXCHANGEAREA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_fans, LAYOUT_HIACTIVITYFANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_goods_comments, LAYOUT_HIACTIVITYGOODSCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_goods_detail, LAYOUT_HIACTIVITYGOODSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_i_m, LAYOUT_HIACTIVITYIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_invite_rank, LAYOUT_HIACTIVITYINVITERANK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_order, LAYOUT_HIACTIVITYORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_order_detail, LAYOUT_HIACTIVITYORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_pay, LAYOUT_HIACTIVITYPAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_setup_shop, LAYOUT_HIACTIVITYSETUPSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_share_material, LAYOUT_HIACTIVITYSHAREMATERIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_shop, LAYOUT_HIACTIVITYSHOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_shop_detail, LAYOUT_HIACTIVITYSHOPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_activity_shop_search, LAYOUT_HIACTIVITYSHOPSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_fragment_shop_all, LAYOUT_HIFRAGMENTSHOPALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_fragment_shop_catorgry, LAYOUT_HIFRAGMENTSHOPCATORGRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_empty, LAYOUT_HILAYOUTEMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_nav_trans, LAYOUT_HILAYOUTNAVTRANS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_nav_trans_order_search, LAYOUT_HILAYOUTNAVTRANSORDERSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_order_choose_dialog, LAYOUT_HILAYOUTORDERCHOOSEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_order_detail_goods_item, LAYOUT_HILAYOUTORDERDETAILGOODSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_order_goods_item, LAYOUT_HILAYOUTORDERGOODSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_order_item, LAYOUT_HILAYOUTORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_protocol_dialog, LAYOUT_HILAYOUTPROTOCOLDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_review_status, LAYOUT_HILAYOUTREVIEWSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_search_bar, LAYOUT_HILAYOUTSEARCHBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velrelix.app.R.layout.hi_layout_setupshop_success, LAYOUT_HILAYOUTSETUPSHOPSUCCESS);
   }
 
   /**
@@ -542,6 +604,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // to hi_activity_my_team at 50. Every case ends in either a return or a throw, so no case
     // falls through into the next, and only ids outside 1 to 50 reach the null return below.
     switch(layoutId) {
+      case  9: {
+        if ("layout/hi_activity_account_detail_0".equals(tag)) {
+          return new HiActivityAccountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_account_detail is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/hi_activity_account_statements_0".equals(tag)) {
+          return new HiActivityAccountStatementsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_account_statements is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/hi_activity_add_account_0".equals(tag)) {
+          return new HiActivityAddAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_add_account is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/hi_activity_edit_refund_0".equals(tag)) {
+          return new HiActivityEditRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_edit_refund is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/hi_activity_exchange_area_0".equals(tag)) {
+          return new HiActivityExchangeAreaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_exchange_area is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/hi_activity_fans_0".equals(tag)) {
+          return new HiActivityFansBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_fans is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/hi_activity_goods_comments_0".equals(tag)) {
+          return new HiActivityGoodsCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_goods_comments is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/hi_activity_goods_detail_0".equals(tag)) {
+          return new HiActivityGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_goods_detail is invalid. Received: " + tag);
+      }
+      case  42: {
+        // The tag and the message spell this layout with i_m, while the class name joins the same
+        // letters as IM. Matching is on the tag string alone, so the class name is no guide to how
+        // the tag must be written.
+        if ("layout/hi_activity_i_m_0".equals(tag)) {
+          return new HiActivityIMBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_i_m is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/hi_activity_invite_rank_0".equals(tag)) {
+          return new HiActivityInviteRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_invite_rank is invalid. Received: " + tag);
+      }
     }
     // Reached only for ids that no case here handles. Returning null keeps "id not in this range"
     // apart from "id known but tag wrong", which throws above.
@@ -558,6 +683,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // next. Any id outside 51 to 100, including zero and negative values, matches no case and
     // reaches the null return at the end.
     switch(localizedLayoutId) {
+      // Tags are tied to their own id. For example, id 54 with tag "layout/hi_activity_order_0"
+      // yields HiActivityOrderBindingImpl. Id 54 with "layout/hi_activity_order_detail_0" throws,
+      // even though that tag is the valid one for 55.
+      case  54: {
+        if ("layout/hi_activity_order_0".equals(tag)) {
+          return new HiActivityOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_order is invalid. Received: " + tag);
+      }
+      // The match is exact and case-sensitive. Only "layout/hi_activity_order_detail_0" is
+      // accepted for 55. The "_0" form is the only one checked, so a tag with another suffix for
+      // the same layout is rejected.
+      case  55: {
+        if ("layout/hi_activity_order_detail_0".equals(tag)) {
+          return new HiActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_order_detail is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/hi_activity_pay_0".equals(tag)) {
+          return new HiActivityPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_pay is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/hi_activity_setup_shop_0".equals(tag)) {
+          return new HiActivitySetupShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_setup_shop is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/hi_activity_share_material_0".equals(tag)) {
+          return new HiActivityShareMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_share_material is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/hi_activity_shop_0".equals(tag)) {
+          return new HiActivityShopBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_shop is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/hi_activity_shop_detail_0".equals(tag)) {
+          return new HiActivityShopDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_shop_detail is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/hi_activity_shop_search_0".equals(tag)) {
+          return new HiActivityShopSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_activity_shop_search is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/hi_fragment_shop_all_0".equals(tag)) {
+          return new HiFragmentShopAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_fragment_shop_all is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/hi_fragment_shop_catorgry_0".equals(tag)) {
+          return new HiFragmentShopCatorgryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_fragment_shop_catorgry is invalid. Received: " + tag);
+      }
     }
     // This is reached only when no case matched the id. Callers have to treat null as "not handled
     // here" rather than as a binding failure, because a bad tag for a known id has already thrown
@@ -575,6 +766,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // must stay in step. If an id were pointed at the wrong layout's tag, the check below would
     // never match, and every view of that layout would throw instead of binding.
     switch(internalId) {
+          case  131: {
+            if ("layout/hi_layout_empty_0".equals(tag)) {
+              return new HiLayoutEmptyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for hi_layout_empty is invalid. Received: " + tag);
+          }
     }
     // This is reached only when internalId lies outside 101 to 150. No case falls through, because
     // each one either returns a binding or throws. So a null result means this method has no entry
@@ -590,6 +787,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Every case either returns a new binding or throws. No case falls through to the next, and
     // none reaches the final return.
     switch (internalId) {
+      case 169: {
+        if ("layout/hi_layout_nav_trans_0".equals(tag)) {
+          return new HiLayoutNavTransBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_nav_trans is invalid. Received: " + tag);
+      }
+      case 171: {
+        if ("layout/hi_layout_nav_trans_order_search_0".equals(tag)) {
+          return new HiLayoutNavTransOrderSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_nav_trans_order_search is invalid. Received: " + tag);
+      }
+      case 174: {
+        if ("layout/hi_layout_order_choose_dialog_0".equals(tag)) {
+          return new HiLayoutOrderChooseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_order_choose_dialog is invalid. Received: " + tag);
+      }
+      case 175: {
+        if ("layout/hi_layout_order_detail_goods_item_0".equals(tag)) {
+          return new HiLayoutOrderDetailGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_order_detail_goods_item is invalid. Received: " + tag);
+      }
+      case 176: {
+        if ("layout/hi_layout_order_goods_item_0".equals(tag)) {
+          return new HiLayoutOrderGoodsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_order_goods_item is invalid. Received: " + tag);
+      }
+      case 177: {
+        if ("layout/hi_layout_order_item_0".equals(tag)) {
+          return new HiLayoutOrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_order_item is invalid. Received: " + tag);
+      }
+      case 178: {
+        if ("layout/hi_layout_protocol_dialog_0".equals(tag)) {
+          return new HiLayoutProtocolDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_protocol_dialog is invalid. Received: " + tag);
+      }
+      case 190: {
+        if ("layout/hi_layout_review_status_0".equals(tag)) {
+          return new HiLayoutReviewStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_review_status is invalid. Received: " + tag);
+      }
+      case 193: {
+        if ("layout/hi_layout_search_bar_0".equals(tag)) {
+          return new HiLayoutSearchBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_search_bar is invalid. Received: " + tag);
+      }
+      case 194: {
+        if ("layout/hi_layout_setupshop_success_0".equals(tag)) {
+          return new HiLayoutSetupshopSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for hi_layout_setupshop_success is invalid. Received: " + tag);
+      }
     }
     // Only ids with no case above reach this line. A handled id with a mismatched tag never gets
     // here, because it throws first.
@@ -739,6 +996,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(236);
 
     static {
+      sKeys.put("layout/hi_activity_account_detail_0", com.velrelix.app.R.layout.hi_activity_account_detail);
+      sKeys.put("layout/hi_activity_account_statements_0", com.velrelix.app.R.layout.hi_activity_account_statements);
+      sKeys.put("layout/hi_activity_add_account_0", com.velrelix.app.R.layout.hi_activity_add_account);
+      sKeys.put("layout/hi_activity_edit_refund_0", com.velrelix.app.R.layout.hi_activity_edit_refund);
+      sKeys.put("layout/hi_activity_exchange_area_0", com.velrelix.app.R.layout.hi_activity_exchange_area);
+      sKeys.put("layout/hi_activity_fans_0", com.velrelix.app.R.layout.hi_activity_fans);
+      sKeys.put("layout/hi_activity_goods_comments_0", com.velrelix.app.R.layout.hi_activity_goods_comments);
+      sKeys.put("layout/hi_activity_goods_detail_0", com.velrelix.app.R.layout.hi_activity_goods_detail);
+      sKeys.put("layout/hi_activity_i_m_0", com.velrelix.app.R.layout.hi_activity_i_m);
+      sKeys.put("layout/hi_activity_invite_rank_0", com.velrelix.app.R.layout.hi_activity_invite_rank);
+      sKeys.put("layout/hi_activity_order_0", com.velrelix.app.R.layout.hi_activity_order);
+      sKeys.put("layout/hi_activity_order_detail_0", com.velrelix.app.R.layout.hi_activity_order_detail);
+      sKeys.put("layout/hi_activity_pay_0", com.velrelix.app.R.layout.hi_activity_pay);
+      sKeys.put("layout/hi_activity_setup_shop_0", com.velrelix.app.R.layout.hi_activity_setup_shop);
+      sKeys.put("layout/hi_activity_share_material_0", com.velrelix.app.R.layout.hi_activity_share_material);
+      sKeys.put("layout/hi_activity_shop_0", com.velrelix.app.R.layout.hi_activity_shop);
+      sKeys.put("layout/hi_activity_shop_detail_0", com.velrelix.app.R.layout.hi_activity_shop_detail);
+      sKeys.put("layout/hi_activity_shop_search_0", com.velrelix.app.R.layout.hi_activity_shop_search);
+      sKeys.put("layout/hi_fragment_shop_all_0", com.velrelix.app.R.layout.hi_fragment_shop_all);
+      sKeys.put("layout/hi_fragment_shop_catorgry_0", com.velrelix.app.R.layout.hi_fragment_shop_catorgry);
+      sKeys.put("layout/hi_layout_empty_0", com.velrelix.app.R.layout.hi_layout_empty);
+      sKeys.put("layout/hi_layout_nav_trans_0", com.velrelix.app.R.layout.hi_layout_nav_trans);
+      sKeys.put("layout/hi_layout_nav_trans_order_search_0", com.velrelix.app.R.layout.hi_layout_nav_trans_order_search);
+      sKeys.put("layout/hi_layout_order_choose_dialog_0", com.velrelix.app.R.layout.hi_layout_order_choose_dialog);
+      sKeys.put("layout/hi_layout_order_detail_goods_item_0", com.velrelix.app.R.layout.hi_layout_order_detail_goods_item);
+      sKeys.put("layout/hi_layout_order_goods_item_0", com.velrelix.app.R.layout.hi_layout_order_goods_item);
+      sKeys.put("layout/hi_layout_order_item_0", com.velrelix.app.R.layout.hi_layout_order_item);
+      sKeys.put("layout/hi_layout_protocol_dialog_0", com.velrelix.app.R.layout.hi_layout_protocol_dialog);
+      sKeys.put("layout/hi_layout_review_status_0", com.velrelix.app.R.layout.hi_layout_review_status);
+      sKeys.put("layout/hi_layout_search_bar_0", com.velrelix.app.R.layout.hi_layout_search_bar);
+      sKeys.put("layout/hi_layout_setupshop_success_0", com.velrelix.app.R.layout.hi_layout_setupshop_success);
     }
   }
 }

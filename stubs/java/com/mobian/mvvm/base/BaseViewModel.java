@@ -9,12 +9,25 @@ import androidx.lifecycle.AndroidViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel {
     protected M model;
     private final CompositeDisposable subscriptions = new CompositeDisposable();
 
+    /** The model is made from the type argument, as SettingViewModel's DemoRepository. */
+    @SuppressWarnings("unchecked")
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
+        Type type = getClass().getGenericSuperclass();
+        if (type instanceof ParameterizedType && ((ParameterizedType) type).getActualTypeArguments()[0] instanceof Class) {
+            try {
+                model = (M) ((Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0]).getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                model = null;
+            }
+        }
     }
 
     public BaseViewModel(@NonNull Application application, M model) {

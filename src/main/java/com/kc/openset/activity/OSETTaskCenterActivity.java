@@ -140,7 +140,7 @@ public class OSETTaskCenterActivity extends AppCompatActivity {
         map.put("app_id", SdkConfig.appId);
         map.put("user_id", userId);
         map.put("item_keys", item_keys);
-        HttpHelper.request(activity, "http://192.168.1.60:8000/task/progress", map, new Callback() {
+        HttpHelper.request(activity, SdkConfig.getBaseUrl() + "/task/progress", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
             }
@@ -186,7 +186,7 @@ public class OSETTaskCenterActivity extends AppCompatActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("app_id", SdkConfig.appId);//应用id
         map.put("user_id", userId);//用户id
-        HttpHelper.request(activity, "http://192.168.1.60:8000/task/reward", map, new Callback() {
+        HttpHelper.request(activity, SdkConfig.getBaseUrl() + "/task/reward", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 LogUtil.log("httpresponse", e.getMessage());
@@ -355,7 +355,7 @@ public class OSETTaskCenterActivity extends AppCompatActivity {
         map.put("progress", 1);
         map.put("timestamp", timestamp);
         map.put("sign", sign);
-        HttpHelper.request(activity, "http://192.168.1.60:8000/progress/update", map, new Callback() {
+        HttpHelper.request(activity, SdkConfig.getBaseUrl() + "/progress/update", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
@@ -383,7 +383,7 @@ public class OSETTaskCenterActivity extends AppCompatActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("app_id", SdkConfig.appId);
         map.put("user_id", userId);
-        HttpHelper.request(activity, "http://192.168.1.60:8000/select/contribution", map, new Callback() {
+        HttpHelper.request(activity, SdkConfig.getBaseUrl() + "/select/contribution", map, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 

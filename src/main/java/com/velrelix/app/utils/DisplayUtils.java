@@ -300,7 +300,7 @@ public class DisplayUtils {
             try {
                 // Release runs on success and on failure; its runtime errors are only logged.
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 ex.printStackTrace();
             }
         }

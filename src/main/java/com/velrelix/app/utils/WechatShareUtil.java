@@ -190,6 +190,11 @@ public class WechatShareUtil {
         return share(webpage, title, thumbBmp, content, mark_share);
     }
 
+    /** The same share, to the moments feed when toMoments, else to a chat. */
+    public boolean shareUrl(String url, Bitmap bmp, String title, String content, boolean toMoments) {
+        return shareUrl(url, bmp, title, content, toMoments ? 1 : 0);
+    }
+
     /**
      * 分享操作(缩略圖)
      */

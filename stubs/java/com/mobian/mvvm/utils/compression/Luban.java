@@ -32,7 +32,7 @@ public class Luban {
     }
 
     /** Writes the image at src to dst as JPEG, rotated by angle, lowering the quality until it fits size KB. */
-    public File compress(String src, String dst, int width, int height, int angle, long size) throws IOException {
+    public File compress(String src, String dst, int width, int height, int angle, long size) {
         Bitmap bitmap = BitmapFactory.decodeFile(src);
         if (bitmap == null) return new File(src);
         if (angle != 0) {
@@ -45,6 +45,8 @@ public class Luban {
         do {
             try (FileOutputStream fos = new FileOutputStream(out)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, quality, fos);
+            } catch (IOException e) {
+                return new File(src);
             }
             quality -= 10;
         } while (out.length() / 1024 > size && quality > 10);

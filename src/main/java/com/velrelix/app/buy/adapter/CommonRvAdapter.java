@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 通用适配器
  */
-public class CommonRvAdapter extends RecyclerView.Adapter<CommonRvAdapter.VH> {
+public class CommonRvAdapter<T> extends RecyclerView.Adapter<CommonRvAdapter.VH> {
 
     /**
      * A single layout is inflated for every row, so the view type is ignored; whatever varies per
@@ -48,7 +48,7 @@ public class CommonRvAdapter extends RecyclerView.Adapter<CommonRvAdapter.VH> {
             onBindView.onBind(holder, position);
     }
 
-    public class VH extends RecyclerView.ViewHolder {
+    public static class VH extends RecyclerView.ViewHolder {
         public VH(@NonNull View itemView) {
             super(itemView);
         }
@@ -63,6 +63,9 @@ public class CommonRvAdapter extends RecyclerView.Adapter<CommonRvAdapter.VH> {
 
     public interface OnBindView {
         void onBind(VH holder, int position);
+    }
+
+    public interface CommonRvBind extends OnBindView {
     }
 
 }

@@ -13,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The screens report refusals and errors through ToastUtils. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class ToastUtilsTest {
 
     @Test

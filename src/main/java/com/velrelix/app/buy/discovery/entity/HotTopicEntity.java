@@ -1,0 +1,36 @@
+package com.velrelix.app.buy.discovery.entity;
+
+import java.util.List;
+
+public class HotTopicEntity {
+
+    private Integer code;
+    private ResultDTO result;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public ResultDTO getResult() {
+        return result;
+    }
+
+    public static class ResultDTO {
+
+        private List<PageDatasDTO> pageDatas;
+
+        public List<PageDatasDTO> getPageDatas() {
+            return pageDatas;
+        }
+
+        public static class PageDatasDTO {
+
+            private String topicName;
+            public boolean isSelected;
+
+            public String getTopicName() {
+                return topicName;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.velrelix.app.buy.home.entity;
+
+public class BrandListParams {
+
+    public Integer pageNum;
+    public Integer pageSize;
+}

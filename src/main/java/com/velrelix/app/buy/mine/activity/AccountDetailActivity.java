@@ -1,0 +1,35 @@
+package com.velrelix.app.buy.mine.activity;
+
+import android.os.Bundle;
+
+import com.velrelix.app.R;
+import com.velrelix.app.buy.mine.viewModel.AccountDetailViewModel;
+import com.velrelix.app.databinding.HiActivityAccountDetailBinding;
+import com.velrelix.app.utils.statusbar.StatusBarUtil;
+import com.mobian.mvvm.base.BaseActivity;
+
+public class AccountDetailActivity extends BaseActivity<HiActivityAccountDetailBinding, AccountDetailViewModel> {
+    private AccountDetailViewModel vm;
+
+    @Override
+    public void initData() {
+        super.initData();
+        StatusBarUtil.fullScreen(this, false);
+        vm = new AccountDetailViewModel(this, binding);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.hi_activity_account_detail;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 0;
+    }
+
+    @Override
+    public String setTitle() {
+        return "账户详情";
+    }
+}

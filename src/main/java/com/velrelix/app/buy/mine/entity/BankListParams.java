@@ -1,0 +1,15 @@
+package com.velrelix.app.buy.mine.entity;
+
+public class BankListParams {
+
+    private Integer pageNum;
+    private Integer pageSize;
+
+    public void setPageNum(Integer pageNum) {
+        this.pageNum = pageNum;
+    }
+
+    public void setPageSize(Integer pageSize) {
+        this.pageSize = pageSize;
+    }
+}

@@ -1,0 +1,10 @@
+package com.velrelix.app.buy.mine.entity;
+
+public class CancelRefundParams {
+
+    private String id;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+}

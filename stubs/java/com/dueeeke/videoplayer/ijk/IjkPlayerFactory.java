@@ -1,0 +1,10 @@
+// Stand-in for DKVideoPlayer's IjkPlayerFactory.
+package com.dueeeke.videoplayer.ijk;
+
+import com.dueeeke.videoplayer.player.PlayerFactory;
+
+public class IjkPlayerFactory extends PlayerFactory {
+    public static IjkPlayerFactory create() {
+        return new IjkPlayerFactory();
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the OpenSet ad SDK's logger (tools package).
+package com.kc.openset.tools;
+
+import android.util.Log;
+
+public class LogUtil {
+    public static void log(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+}
