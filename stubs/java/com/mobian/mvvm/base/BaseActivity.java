@@ -38,7 +38,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         binding = DataBindingUtil.setContentView(this, initContentView(savedInstanceState));
         binding.setLifecycleOwner(this);
         viewModel = createViewModel(this, getClass());
-        if (initVariableId() != 0) binding.setVariable(initVariableId(), viewModel);
+        if (initVariableId() != 0 && viewModel != null) binding.setVariable(initVariableId(), viewModel);
         if (useToolbar()) initToolbar(binding.getRoot(), setTitle());
         initData();
         initViewObservable();
@@ -91,6 +91,11 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
             Type arg = ((ParameterizedType) type).getActualTypeArguments()[1];
             if (arg instanceof Class) vmClass = (Class<VM>) arg;
             else if (arg instanceof ParameterizedType) vmClass = (Class<VM>) ((ParameterizedType) arg).getRawType();
+        }
+        try {
+            vmClass.getConstructor(android.app.Application.class);
+        } catch (NoSuchMethodException e) {
+            return null; // a ViewModel that its screen builds itself
         }
         android.app.Application app = owner instanceof android.app.Activity
                 ? ((android.app.Activity) owner).getApplication()

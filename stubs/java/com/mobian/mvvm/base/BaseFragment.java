@@ -32,7 +32,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         viewModel = BaseActivity.createViewModel(this, getClass());
-        if (initVariableId() != 0) binding.setVariable(initVariableId(), viewModel);
+        if (initVariableId() != 0 && viewModel != null) binding.setVariable(initVariableId(), viewModel);
         initData();
         initViewObservable();
     }

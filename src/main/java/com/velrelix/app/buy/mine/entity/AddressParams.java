@@ -21,8 +21,16 @@ public class AddressParams {
         return name;
     }
 
+    public void setName(String name) {
+        this.name = name;
+    }
+
     public String getPhone() {
         return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 
     public void setProvinceCode(String provinceCode) {
@@ -63,6 +71,10 @@ public class AddressParams {
 
     public String getDetails() {
         return details;
+    }
+
+    public void setDetails(String details) {
+        this.details = details;
     }
 
     public void setIsDefault(Integer isDefault) {

@@ -1,0 +1,56 @@
+package com.velrelix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrelix.app.R;
+
+/**
+ * Binding for R.layout.hi_layout_comments_item5.
+ */
+public abstract class HiLayoutCommentsItem5Binding extends ViewDataBinding {
+  protected HiLayoutCommentsItem5Binding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static HiLayoutCommentsItem5Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HiLayoutCommentsItem5Binding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HiLayoutCommentsItem5Binding>inflateInternal(inflater, R.layout.hi_layout_comments_item5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HiLayoutCommentsItem5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HiLayoutCommentsItem5Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HiLayoutCommentsItem5Binding>inflateInternal(inflater, R.layout.hi_layout_comments_item5, null, false, component);
+  }
+
+  public static HiLayoutCommentsItem5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HiLayoutCommentsItem5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (HiLayoutCommentsItem5Binding)bind(component, view, R.layout.hi_layout_comments_item5);
+  }
+}

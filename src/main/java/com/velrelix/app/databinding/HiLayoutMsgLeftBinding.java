@@ -1,0 +1,66 @@
+package com.velrelix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velrelix.app.R;
+
+/**
+ * Binding for R.layout.hi_layout_msg_left.
+ */
+public abstract class HiLayoutMsgLeftBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView avatar;
+
+  @NonNull
+  public final TextView content;
+
+  protected HiLayoutMsgLeftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView avatar, TextView content) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatar = avatar;
+    this.content = content;
+  }
+
+  @NonNull
+  public static HiLayoutMsgLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HiLayoutMsgLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<HiLayoutMsgLeftBinding>inflateInternal(inflater, R.layout.hi_layout_msg_left, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static HiLayoutMsgLeftBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static HiLayoutMsgLeftBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<HiLayoutMsgLeftBinding>inflateInternal(inflater, R.layout.hi_layout_msg_left, null, false, component);
+  }
+
+  public static HiLayoutMsgLeftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HiLayoutMsgLeftBinding bind(@NonNull View view, @Nullable Object component) {
+    return (HiLayoutMsgLeftBinding)bind(component, view, R.layout.hi_layout_msg_left);
+  }
+}
