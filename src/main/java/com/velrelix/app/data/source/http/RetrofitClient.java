@@ -3,7 +3,6 @@ package com.velrelix.app.data.source.http;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 
 import com.velrelix.app.app.VelrelixApplication;
 import com.velrelix.app.app.base.Constants;
@@ -15,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -23,9 +21,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * The one Retrofit client of the app. Its base URL is the system property velrelix.baseUrl, else
- * the backend on this machine. It adds the stored access-token where a request has none, and when
- * a response says the session is gone (code 40003 or 40004) it broadcasts TO_LOGIN once, until
- * MainActivity resets isLogout.
+ * the backend on this machine. When a response says the session is gone (code 40003 or 40004)
+ * it broadcasts TO_LOGIN once, until MainActivity resets isLogout.
  */
 public class RetrofitClient {
     private static final String DEFAULT_BASE_URL = "http://127.0.0.1:8080/";
@@ -70,11 +67,7 @@ public class RetrofitClient {
     }
 
     private static Response intercept(Interceptor.Chain chain) throws IOException {
-        Request request = chain.request();
-        if (request.header("access-token") == null && !TextUtils.isEmpty(VelrelixApplication.token)) {
-            request = request.newBuilder().header("access-token", VelrelixApplication.token).build();
-        }
-        Response response = chain.proceed(request);
+        Response response = chain.proceed(chain.request());
         if (!isLogout) {
             try {
                 int code = new JSONObject(response.peekBody(1024 * 1024).string()).optInt("code");
