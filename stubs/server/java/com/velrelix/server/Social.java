@@ -108,9 +108,15 @@ final class Social {
     // ---- sign-in ----
     b.on("system/userQdLog/signBase", Auth.USER, r -> {
       LocalDate today = b.today(); boolean signed = signedOn(b, r, today);
-      int streak = streak(b, r, signed ? today : today.minusDays(1)), pos = signed ? (streak - 1) % 7 : streak % 7;
+      int streak = streak(b, r, signed ? today : today.minusDays(1));
+      // Seven days with today 4th (the app reads item 3 as today): past days show what they earned, today and later what the streak would earn.
       JsonArray week = new JsonArray();
-      for (int n = 0; n < 7; n++) { LocalDate d = today.minusDays(pos - n); week.add(o("dayMonth", d.format(DateTimeFormatter.ofPattern("MM.dd")), "isSign", signedOn(b, r, d) ? 1 : 0, "rewardNum", reward(b, n))); }
+      for (int n = -3; n <= 3; n++) {
+        LocalDate d = today.plusDays(n); JsonObject got = null;
+        for (JsonObject x : b.rows("signs", x -> r.uid().equals(s(x, "userId")) && d.toString().equals(s(x, "day")))) got = x;
+        int k = n < 0 ? 0 : (signed ? streak - 1 : streak) + n;
+        week.add(o("dayMonth", d.format(DateTimeFormatter.ofPattern("MM.dd")), "isSign", got != null ? 1 : 0, "rewardNum", got != null ? i(got, "rewardNum", 0) : reward(b, k % 7)));
+      }
       return o("num", streak, "flower", (long) d(r.u, "flower"), "list", week);
     });
     b.on("system/userQdLog/sign", Auth.USER, r -> {
@@ -150,6 +156,32 @@ final class Social {
       check(i(p, "currentStatus", 0) == 1, 50006, i(p, "currentStatus", 0) == 2 ? "任务已完成" : "请先领取任务");
       advance(b, r.u, t, p);
       return task(b, r, t);
+    });
+    // ---- OpenSet ad service task centre (the SDK's own server; the app reaches it at -Dopenset.baseUrl = <base>openset) ----
+    b.on("openset/task/reward", Auth.NONE, r -> {
+      JsonArray day = new JsonArray(), fresh = new JsonArray(); String uid = oset(r);
+      for (JsonObject t : b.T("osetTasks")) { JsonObject m = pick(t, "itemKey title desc iconUrl type total"); m.addProperty("progress", osetDone(b, uid, t)); ("new".equals(s(t, "group")) ? fresh : day).add(m); }
+      return new Raw(o("code", 0, "dayTasks", day, "newTasks", fresh));
+    });
+    b.on("openset/task/progress", Auth.NONE, r -> {
+      JsonArray a = new JsonArray(); String uid = oset(r); Set<String> keys = new HashSet<>();
+      if (r.b().has("item_keys")) r.b().getAsJsonArray("item_keys").forEach(e -> keys.add(e.getAsString()));
+      for (JsonObject t : b.T("osetTasks")) if (keys.contains(s(t, "itemKey"))) a.add(o("itemKey", s(t, "itemKey"), "progress", osetDone(b, uid, t)));
+      return new Raw(o("code", 0, "progressList", a));
+    });
+    b.on("openset/progress/update", Auth.NONE, r -> {
+      JsonObject p = r.b(), t = null; String uid = oset(r);
+      for (JsonObject x : b.T("osetTasks")) if (Objects.equals(s(x, "itemKey"), s(p, "item_key"))) t = x;
+      if (t == null) return new Raw(o("code", 404, "message", "no such task"));
+      if (!md5(s(p, "app_id") + s(t, "itemKey") + s(p, "progress") + s(p, "timestamp") + uid + "YOUR_SIGN_SECRET").equals(s(p, "sign"))) return new Raw(o("code", 403, "message", "bad sign"));
+      if (osetDone(b, uid, t) >= i(t, "total", 1)) return new Raw(o("code", 1, "message", "task done"));
+      b.add("osetProgress", o("userId", uid, "itemKey", s(t, "itemKey"), "day", "day".equals(s(t, "group")) ? b.today().toString() : "-"));
+      return new Raw(o("code", 0));
+    });
+    b.on("openset/select/contribution", Auth.NONE, r -> {
+      String uid = oset(r); int sum = 0;
+      for (JsonObject t : b.T("osetTasks")) sum += b.rows("osetProgress", x -> uid.equals(s(x, "userId")) && s(t, "itemKey").equals(s(x, "itemKey"))).size() * i(t, "weal", 1);
+      return new Raw(o("code", 0, "contribution", sum));
     });
     // ---- notices, FAQ, feedback ----
     b.on("system/noticeNew/listByPage", Auth.OPT, r -> { List<JsonObject> l = Catalog.sorted(b.T("notices"), "id title createTime"); l.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime")).reversed()); return page(r, l); });
@@ -247,6 +279,11 @@ final class Social {
     return o("loginId", lid, "nickName", s(u, "nickName"), "avatar", s(u, "avatar"), "fansNum", b.rows("userFollows", f -> lid.equals(s(f, "beLoginId"))).size(), "attentionStatus", attention(b, r, lid));
   }
 
+  static String oset(Req r) { check(has(r.b(), "user_id"), 50002, "user_id"); return s(r.b(), "user_id"); }
+  static int osetDone(Backend b, String uid, JsonObject t) {
+    String day = "day".equals(s(t, "group")) ? b.today().toString() : "-";
+    return b.rows("osetProgress", x -> uid.equals(s(x, "userId")) && s(t, "itemKey").equals(s(x, "itemKey")) && day.equals(s(x, "day"))).size();
+  }
   static boolean signedOn(Backend b, Req r, LocalDate d) { return b.exists("signs", "userId", r.uid(), "day", d.toString()); }
   static int streak(Backend b, Req r, LocalDate last) { int n = 0; while (signedOn(b, r, last.minusDays(n))) n++; return n; }
   static int reward(Backend b, int idx) { var a = b.cfg.getAsJsonArray("signRewards"); return a == null || a.size() == 0 ? 1 : a.get(Math.min(idx, a.size() - 1)).getAsInt(); }
@@ -263,7 +300,9 @@ final class Social {
   static void advance(Backend b, JsonObject u, JsonObject t, JsonObject p) {
     if (i(p, "currentStatus", 0) != 1) return;
     p.addProperty("currentNum", i(p, "currentNum", 0) + 1);
-    if (i(p, "currentNum", 0) >= i(t, "taskNumCycle", 1)) { p.addProperty("currentStatus", 2); b.ledger(u, true, i(t, "rewardNum", 0), "任务奖励：" + s(t, "taskName")); }
+    // Each round done earns rewardNum (the app shows "+rewardNum" after every round); the last round closes the task.
+    b.ledger(u, true, i(t, "rewardNum", 0), "任务奖励：" + s(t, "taskName"));
+    if (i(p, "currentNum", 0) >= i(t, "taskNumCycle", 1)) p.addProperty("currentStatus", 2);
   }
   static JsonObject task(Backend b, Req r, JsonObject t) {
     JsonObject p = progress(b, r.uid(), t), m = pick(t, "id taskName taskDetail icon rewardNum rewardType taskNumCycle taskNumSame taskNumType");
