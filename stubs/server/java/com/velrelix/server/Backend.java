@@ -54,6 +54,7 @@ public class Backend {
   final Map<String, JsonObject> sms = new HashMap<>(), captcha = new HashMap<>();
   final Map<String, byte[]> files = new HashMap<>();
   long seq = 900000, shiftSeconds;
+  String lastCaptcha;
 
   public Backend(String baseUrl, String seedJson) {
     base = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
@@ -64,7 +65,7 @@ public class Backend {
     }
     Account.install(this); Catalog.install(this); Trade.install(this); Social.install(this);
     on("__test/sms", Auth.NONE, r -> { JsonObject c = sms.get(r.q("phone") + "#" + r.q("type")); if (c == null) throw err(50004, "no code"); return s(c, "code"); });
-    on("__test/captcha", Auth.NONE, r -> { JsonObject c = captcha.get(r.q("uuId")); if (c == null) throw err(50004, "no captcha"); return i(c, "answer", 0); });
+    on("__test/captcha", Auth.NONE, r -> { JsonObject c = captcha.get(r.q("uuId") != null ? r.q("uuId") : lastCaptcha); if (c == null) throw err(50004, "no captcha"); return i(c, "answer", 0); });
     on("__test/time", Auth.NONE, r -> { shiftSeconds += Long.parseLong(r.q("add")); return now(); });
   }
 
@@ -239,7 +240,7 @@ public class Backend {
     if (op == 1 && b > a) { int x = a; a = b; b = x; }
     int ans = op == 0 ? a + b : op == 1 ? a - b : a * b;
     String text = a + (op == 0 ? " + " : op == 1 ? " - " : " × ") + b + " = ?";
-    captcha.put(uuid, o("answer", ans, "text", text));
+    captcha.put(uuid, o("answer", ans, "text", text)); lastCaptcha = uuid;
     BufferedImage img = new BufferedImage(130, 44, BufferedImage.TYPE_INT_RGB);
     Graphics2D g = img.createGraphics();
     g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);

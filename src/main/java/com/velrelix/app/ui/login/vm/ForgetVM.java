@@ -163,5 +163,6 @@ public class ForgetVM extends BaseViewModel<BaseModel> {
 
     public void setMobile(String mobile) {
         registerEntity.setMobile(mobile);
+        phone = mobile;
     }
 }
