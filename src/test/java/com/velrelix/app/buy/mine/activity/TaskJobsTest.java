@@ -337,13 +337,13 @@ public class TaskJobsTest {
         assertTrue(text(a, R.id.tv_nick_name).startsWith("用户"));
         assertEquals("立即开通", text(a, R.id.bt_buy));
         a.findViewById(R.id.ll_explain).performClick();
-        assertNotNull(shown("自营商品享会员价"));
+        shown("自营商品享会员价").getRootView().findViewById(R.id.bt_confirm).performClick();
 
         ((ViewPager) a.findViewById(R.id.vip)).setCurrentItem(1);
         shadowOf(getMainLooper()).idle();
         assertEquals(View.VISIBLE, a.findViewById(R.id.speed_area).getVisibility());
         a.findViewById(R.id.ll_explain).performClick();
-        assertNotNull(shown("加速期间任务奖励更快到账"));
+        shown("加速期间任务奖励更快到账").getRootView().findViewById(R.id.bt_confirm).performClick();
 
         a.findViewById(R.id.ll_protocol).performClick();
         assertTrue(((android.widget.CheckBox) a.findViewById(R.id.cb_protocol)).isChecked());
