@@ -153,14 +153,18 @@ final class Social {
     });
     // ---- notices, FAQ, feedback ----
     b.on("system/noticeNew/listByPage", Auth.OPT, r -> { List<JsonObject> l = Catalog.sorted(b.T("notices"), "id title createTime"); l.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime")).reversed()); return page(r, l); });
-    b.on("system/noticeNew/content", Auth.OPT, r -> pick(b.need("notices", r.q("id")), "id title content createTime"));
-    b.on("system/noticeNewUser/listByPage", Auth.USER, r -> {
-      List<JsonObject> l = b.latest("userNotices", r);
-      JsonObject pg = page(r, map(l, x -> pick(x, "id title content createTime isRead")));
-      l.forEach(x -> x.addProperty("isRead", 1));
-      return pg;
+    b.on("system/noticeNew/content", Auth.OPT, r -> {
+      // a notice, or one of the caller's messages (SystemMsg passes those ids): reading it marks it read
+      JsonObject x = b.byId("notices", r.q("id"));
+      if (x == null && r.u != null) { x = b.mine("userNotices", r.q("id"), r); x.addProperty("isRead", 1); }
+      check(x != null, 50004, "记录不存在");
+      return pick(x, "id title content createTime");
     });
-    b.on("system/noticeNewUser/count", Auth.USER, r -> o("count", b.rows("userNotices", x -> r.uid().equals(s(x, "userId")) && i(x, "isRead", 0) == 0).size()));
+    b.on("system/noticeNewUser/listByPage", Auth.USER, r -> {
+      String cat = s(r.qm(), "noticeId");
+      return page(r, map(inbox(b, r), x -> cat == null || cat.equals(s(x, "noticeId")) ? pick(x, "id noticeId title content createTime isRead") : null));
+    });
+    b.on("system/noticeNewUser/count", Auth.USER, r -> o("count", (int) inbox(b, r).stream().filter(x -> i(x, "isRead", 0) == 0).count()));
     b.on("commodity/problemType/list", Auth.OPT, r -> arr(Catalog.sorted(Catalog.filter(b.T("questionTypes"), o("objectType", r.q("objectType")), "objectType"), "id title sort")));
     b.on("commodity/problem/listByPage", Auth.OPT, r -> {
       String kw = s(r.qm(), "title", "");
@@ -206,7 +210,17 @@ final class Social {
     });
   }
 
-  static void notify(Backend b, String userId, String title, String content) { b.add("userNotices", o("userId", userId, "title", title, "content", content, "isRead", 0)); }
+  /** An event message for the user, filed under the notice marked "events" (the category SystemMsg lists). */
+  static void notify(Backend b, String userId, String title, String content) {
+    String cat = null; for (JsonObject n : b.T("notices")) if (i(n, "events", 0) == 1) cat = s(n, "id");
+    b.add("userNotices", o("userId", userId, "noticeId", cat, "title", title, "content", content, "isRead", 0));
+  }
+  /** The caller's messages, newest first; each announcement (a notice with content) reaches every user as an unread message of its own category. */
+  static List<JsonObject> inbox(Backend b, Req r) {
+    for (JsonObject n : b.T("notices")) if (has(n, "content") && !b.exists("userNotices", "userId", r.uid(), "noticeId", s(n, "id")))
+      b.add("userNotices", o("userId", r.uid(), "noticeId", s(n, "id"), "title", s(n, "title"), "content", s(n, "content"), "isRead", 0, "createTime", s(n, "createTime")));
+    return b.latest("userNotices", r);
+  }
   static JsonObject latest(Backend b, Req r) { List<JsonObject> l = b.mine("qualifications", r); return l.isEmpty() ? null : l.get(l.size() - 1); }
   static JsonObject store(Backend b, JsonObject u) { for (JsonObject x : b.T("shops")) if (Objects.equals(s(u, "id"), s(x, "ownerId"))) return x; return null; }
 
