@@ -187,6 +187,7 @@ final class Social {
       String t = s(r.b(), "description", "").trim(); check(t.length() >= 1 && t.length() <= 500, 50002, "请输入1~500字的反馈内容");
       b.add("feedback", o("userId", r.uid(), "description", t, "phone", s(r.b(), "phone"), "img", s(r.b(), "img"))); return null;
     });
+    b.on("__test/feedback", Auth.NONE, r -> { JsonObject u = b.userByPhone(r.q("phone")); return arr(map(b.rows("feedback", x -> u != null && s(u, "id").equals(s(x, "userId"))), x -> pick(x, "description phone img"))); });
     // ---- shop applications ----
     b.on("system/qualification/add", Auth.USER, r -> {
       JsonObject p = r.b(), old = latest(b, r);

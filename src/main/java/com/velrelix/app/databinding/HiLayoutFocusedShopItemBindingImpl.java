@@ -31,7 +31,7 @@ public class HiLayoutFocusedShopItemBindingImpl extends HiLayoutFocusedShopItemB
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.HorizontalScrollView mboundView0;
 
     public HiLayoutFocusedShopItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -46,7 +46,7 @@ public class HiLayoutFocusedShopItemBindingImpl extends HiLayoutFocusedShopItemB
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.HorizontalScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -62,6 +62,8 @@ public class RetrofitClient {
                 .baseUrl(baseUrl)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Call.enqueue callbacks on the main thread, as Retrofit does on a device (off one it picks no executor)
+                .callbackExecutor(r -> new Handler(Looper.getMainLooper()).post(r))
                 .build();
     }
 
