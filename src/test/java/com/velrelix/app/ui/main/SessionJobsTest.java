@@ -91,6 +91,10 @@ public class SessionJobsTest {
 
     @Test
     public void a8TheUpdateCheckOffersANewerVersion() throws Exception {
+        // As in a new app process, no popup of an earlier test's screens is left on PopWindowUtils' stack.
+        java.lang.reflect.Field stack = PopWindowUtils.class.getDeclaredField("popStack");
+        stack.setAccessible(true);
+        ((java.util.Stack<?>) stack.get(null)).clear();
         StandIn.get("__test/version?status=0");
         openMain();
         settle();
