@@ -204,7 +204,9 @@ public class Backend {
     else { u.addProperty(f, now); add("balanceLog", o("userId", s(u, "id"), "detail", detail, "price", r2(delta), "nowPrice", now)); }
   }
   List<JsonObject> ledgerRows(Req r, boolean flower, JsonObject range) {
-    LocalDate from = day(s(range, "startTime")), to = day(s(range, "endTime"));
+    LocalDate f = day(s(range, "startTime")), t = day(s(range, "endTime"));
+    boolean month = f == null && t == null; // no range sent: the whole current month (the screen's "本月")
+    LocalDate from = month ? today().withDayOfMonth(1) : f, to = month ? today().plusMonths(1).withDayOfMonth(1).minusDays(1) : t;
     return rev(rows(flower ? "flowerLog" : "balanceLog", x -> r.uid().equals(s(x, "userId")) && (from == null || !day(s(x, "createTime")).isBefore(from)) && (to == null || !day(s(x, "createTime")).isAfter(to))));
   }
   Object ledgerPage(Req r, boolean flower) {

@@ -56,7 +56,10 @@ final class Trade {
       check(!lines.isEmpty(), 50002, "请选择商品");
       JsonObject addr = has(p, "addressId") ? b.mine("addresses", s(p, "addressId"), r) : defaultAddr(b, r);
       List<Quote> qs = new ArrayList<>(); double flowers = d(r.u, "flower");
-      for (Map.Entry<String, List<JsonObject>> g : byStore(b, lines).entrySet()) { Quote q = quote(b, r.u, g.getKey(), g.getValue(), flowers, null); flowers -= q.flowerTotal; qs.add(q); }
+      for (Map.Entry<String, List<JsonObject>> g : byStore(b, lines).entrySet()) {
+        Quote q = quote(b, r.u, g.getKey(), g.getValue(), flowers, null); flowers -= q.flowerTotal; qs.add(q);
+        if (q.flowerTotal == 0) for (JsonObject sk : objs(q.skus)) sk.addProperty("flowerDiscountPrice", 0); // too few flowers: the screen totals the skus' deduction itself
+      }
       JsonArray coupons = new JsonArray();
       for (JsonObject c : b.rows("coupons", x -> r.uid().equals(s(x, "userId")) && usable(b, x))) if (deduction(c, qs) > 0) coupons.add(couponView(b, c));
       JsonArray out = new JsonArray();
@@ -258,7 +261,7 @@ final class Trade {
       int type = i(v, "payType", 0); check(type == 3 || type == 4, 50002, "请选择账户类型");
       if (type == 4) { check(has(v, "bankAccountName"), 50002, "请输入开户人"); check(s(v, "bankAccount", "").replace(" ", "").matches("\\d{12,19}"), 50002, "请输入正确的银行卡号"); check(has(v, "bankName"), 50002, "请选择开户银行"); }
       else { check(has(v, "alipayAccountName"), 50002, "请输入支付宝姓名"); check(has(v, "alipayAccount"), 50002, "请输入支付宝账号"); }
-      if (x == null) x = b.add("bankAccounts", o("userId", r.uid(), "addType", 1, "isDefault", b.mine("bankAccounts", r).isEmpty() ? 1 : 0));
+      if (x == null) x = b.add("bankAccounts", o("userId", r.uid(), "addType", 0, "isDefault", b.mine("bankAccounts", r).isEmpty() ? 1 : 0));
       for (String k : "payType bankAccountName bankAccount bankName alipayAccountName alipayAccount".split(" ")) if (v.has(k)) x.add(k, v.get(k).deepCopy());
       return null;
     });
