@@ -1,5 +1,26 @@
 package com.velrelix.app.buy;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.velrelix.app.utils.lx.ToastUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrelix.app.StandIn;
@@ -12,7 +33,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
-/** A new buyer on the stand-in, set up through its own routes (register, address, recharge settled by __test/pay). */
+/** A new buyer on the stand-in, set up through its own routes (register, address, recharge settled by __test/pay), and what the tests read off the screens. */
 public final class Buyer {
     private Buyer() {
     }
@@ -60,4 +81,60 @@ public final class Buyer {
     public static double balance() throws IOException {
         return result(call("system/personal/getPersonalData", "{}")).get("balance").getAsDouble();
     }
+
+    // ---- on screen ----
+
+    public static <T extends Activity> T open(Class<T> c, Intent extras) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c).putExtras(extras);
+        T a = Robolectric.buildActivity(c, i).setup().get();
+        ToastUtils.setActivity(a);
+        shadowOf(getMainLooper()).idle();
+        return a;
+    }
+
+    /** Waits for the app as StandIn.idleUntil does, letting the main looper's clock run so that layout passes happen. */
+    public static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        StandIn.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return cond.getAsBoolean();
+        });
+    }
+
+    public static String text(View v) {
+        return ((TextView) v).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.findViewById(id));
+    }
+
+    /** The item view of a page of a ViewPager2 or of a row of a RecyclerView. */
+    public static View item(View list, int pos) {
+        if (!(list instanceof ViewPager2)) return ((RecyclerView) list).getChildAt(pos);
+        RecyclerView.ViewHolder h = ((RecyclerView) ((ViewPager2) list).getChildAt(0)).findViewHolderForAdapterPosition(pos);
+        return h == null ? null : h.itemView;
+    }
+
+    /** The root view of the newest window (a PopupWindow the screen showed). */
+    public static View window() {
+        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
+        return WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
+    }
+
+    public static List<View> find(View root, java.util.function.Predicate<View> p) {
+        List<View> l = new ArrayList<>();
+        if (p.test(root)) l.add(root);
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) l.addAll(find(((ViewGroup) root).getChildAt(i), p));
+        return l;
+    }
+
+    public static List<View> edits(View root) {
+        return find(root, v -> v instanceof EditText);
+    }
+
+    public static String started(Activity a) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
 }

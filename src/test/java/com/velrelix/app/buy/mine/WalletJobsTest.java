@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.velrelix.app.buy.Buyer.*;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -49,59 +50,6 @@ public class WalletJobsTest {
     @Before
     public void backend() throws Exception {
         StandIn.start();
-    }
-
-    static <T extends Activity> T open(Class<T> c, Intent extras) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), c).putExtras(extras);
-        T a = Robolectric.buildActivity(c, i).setup().get();
-        ToastUtils.setActivity(a);
-        shadowOf(getMainLooper()).idle();
-        return a;
-    }
-
-    /** Waits for the app as StandIn.idleUntil does, letting the main looper's clock run so that layout passes happen. */
-    static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
-        StandIn.idleUntil(() -> {
-            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            return cond.getAsBoolean();
-        });
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
-    }
-
-    static String text(Activity a, int id) {
-        return text(a.findViewById(id));
-    }
-
-    /** The item view of a page of a ViewPager2 or of a row of a RecyclerView. */
-    static View item(View list, int pos) {
-        if (!(list instanceof ViewPager2)) return ((RecyclerView) list).getChildAt(pos);
-        RecyclerView.ViewHolder h = ((RecyclerView) ((ViewPager2) list).getChildAt(0)).findViewHolderForAdapterPosition(pos);
-        return h == null ? null : h.itemView;
-    }
-
-    /** The root view of the newest window (a PopupWindow the screen showed). */
-    static View window() {
-        String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
-        return WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
-    }
-
-    static List<View> find(View root, java.util.function.Predicate<View> p) {
-        List<View> l = new ArrayList<>();
-        if (p.test(root)) l.add(root);
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) l.addAll(find(((ViewGroup) root).getChildAt(i), p));
-        return l;
-    }
-
-    static List<View> edits(View root) {
-        return find(root, v -> v instanceof EditText);
-    }
-
-    static String started(Activity a) {
-        Intent i = shadowOf(a).getNextStartedActivity();
-        return i == null ? null : i.getComponent().getClassName();
     }
 
     static JsonArray accounts() {
