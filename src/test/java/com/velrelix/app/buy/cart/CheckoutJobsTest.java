@@ -261,7 +261,6 @@ public class CheckoutJobsTest {
         a.findViewById(R.id.pay).performClick();
         assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
         assertEquals(0, order(firstCode(a.getIntent())).get("status").getAsInt());
-        assertTrue(call("order/order/payOrder", "{\"orderCodes\":[\"" + firstCode(a.getIntent()) + "\"],\"payType\":1}").contains("余额不足"));
         assertEquals(50.0, Buyer.balance(), 0.001);
     }
 

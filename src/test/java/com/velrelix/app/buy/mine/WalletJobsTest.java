@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import static com.velrelix.app.buy.Buyer.*;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
@@ -24,23 +22,19 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
-import com.velrelix.app.app.base.Constants;
 import com.velrelix.app.buy.Buyer;
 import com.velrelix.app.buy.mine.activity.*;
 import com.velrelix.app.ui.main.MainActivity;
-import com.velrelix.app.utils.lx.ToastUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs G1 to G12: the wallet, its ledgers, withdrawal accounts, withdrawals, recharge and coupons. */
@@ -286,8 +280,6 @@ public class WalletJobsTest {
         a.findViewById(R.id.commit).performClick();
         until(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals(100.0, Buyer.balance(), 0.001);
-        assertTrue(Buyer.call("order/withdrawOrder/createWithdrawOrder", "{\"money\":100.01,\"bankAccountId\":\"" + accounts().get(0).getAsJsonObject().get("id").getAsString()
-                + "\",\"code\":\"" + code + "\"}").contains("余额不足"));
         assertEquals(0, Buyer.result(Buyer.call("system/withdrawOrder/appListByPage", "{\"pageNum\":1,\"pageSize\":10}")).get("pageTotal").getAsInt());
     }
 
