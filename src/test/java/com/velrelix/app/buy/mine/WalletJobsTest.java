@@ -294,6 +294,7 @@ public class WalletJobsTest {
             String code = JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=4")).getAsJsonObject().get("result").getAsString();
             ids[n] = Buyer.result(Buyer.call("order/withdrawOrder/createWithdrawOrder", "{\"money\":" + (10 + 10 * n) + ",\"bankAccountId\":\"" + acct + "\",\"code\":\"" + code + "\"}")).get("id").getAsString();
         }
+        StandIn.get("__test/time?add=-61");
         StandIn.get("__test/withdraw?id=" + ids[0] + "&status=2&refuse=" + java.net.URLEncoder.encode("卡号有误", "UTF-8"));
         WithdrawHistoryActivity a = open(WithdrawHistoryActivity.class, new Intent());
         ViewPager2 vp = a.findViewById(R.id.vp);

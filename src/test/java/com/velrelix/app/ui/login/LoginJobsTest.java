@@ -356,9 +356,13 @@ public class LoginJobsTest {
         reg.findViewById(R.id.register).performClick();
         waitForToast("验证码错误");
         StandIn.get("__test/time?add=301");
-        view(reg, "请输入验证码").setText(code);
-        reg.findViewById(R.id.register).performClick();
-        waitForToast("验证码已过期");
+        try {
+            view(reg, "请输入验证码").setText(code);
+            reg.findViewById(R.id.register).performClick();
+            waitForToast("验证码已过期");
+        } finally {
+            StandIn.get("__test/time?add=-301"); // later tests date their records by this clock
+        }
     }
 
     @Test
