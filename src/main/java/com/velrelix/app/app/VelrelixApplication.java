@@ -30,6 +30,7 @@ public class VelrelixApplication extends Application {
         instance = this;
         LitePal.initialize(this);
         ViewUtil.init();
+        RefreshIndicator.install();
         String stored = SharedPreStorageMgr.getIntance().getStringValue("account_key", this, "token");
         token = TextUtils.isEmpty(stored) ? null : stored;
     }

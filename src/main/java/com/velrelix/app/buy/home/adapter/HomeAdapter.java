@@ -180,9 +180,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeLayoutType, BaseV
             }
             Intent intent = new Intent(activity, ShopActivity.class);
             intent.putExtra("store_id", vm.officialShopId);
-            // A char is passed, not an int or string, so the receiver must read it as a char
-            // extra.
-            intent.putExtra("store_type", '3');
+            intent.putExtra("store_type", 3);
             activity.startActivity(intent);
         });
     }
