@@ -310,6 +310,37 @@ public class CartViewModel extends BaseViewModel<BaseModel> {
                 ToastUtils.show("请选择要移入收藏夹的商品");
                 return;
             }
+            moveToCollect();
+        });
+    }
+
+    /** Sends the selected lines' skus to favourites (the model's second argument is the skuIds query). */
+    public void moveToCollect() {
+        List<String> skuIds = new ArrayList<>();
+        for (CartEntity.ResultDTO.PageDatasDTO shop : data) {
+            for (CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO line : shop.getCartModels()) {
+                if (line.isSelected) skuIds.add(line.getSkuId());
+            }
+        }
+        ((BaseActivity) activity).showLoading();
+        cartModel.moveToCollect(null, Joiner.on(",").join(skuIds), new MCallBack<BaseEntity>() {
+            @Override
+            public void success(BaseEntity data) {
+                ((BaseActivity) activity).hideLoading();
+            }
+
+            @Override
+            public void other(BaseEntity data) {
+            }
+
+            @Override
+            public void failed() {
+                ((BaseActivity) activity).hideLoading();
+            }
+
+            @Override
+            public void successList(List<BaseEntity> dataList) {
+            }
         });
     }
 
