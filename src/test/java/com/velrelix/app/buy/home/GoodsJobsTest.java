@@ -30,6 +30,9 @@ import com.velrelix.app.ui.main.MainActivity;
 import com.velrelix.app.utils.lx.ToastUtils;
 import com.mobian.mvvm.base.BaseModel;
 
+import com.google.gson.JsonParser;
+import com.velrelix.app.utils.CommonUtils;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -227,5 +230,52 @@ public class GoodsJobsTest {
         a.findViewById(R.id.to_top).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(0, a.findViewById(R.id.scroll_view).getScrollY());
+    }
+
+    @Test
+    public void d10TheBrowseTaskGrantsItsFlowersAfterItsTimer() throws Exception {
+        String phone = "139" + (10000000 + new java.util.Random().nextInt(89999999));
+        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
+        String code = JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsJsonObject().get("result").getAsString();
+        post("system/userInfo/register", "", "{\"phone\":\"" + phone + "\",\"messageCode\":\"" + code + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\"}");
+        String token = StandIn.signIn(phone);
+        MainActivity.id = JsonParser.parseString(post("system/personal/getPersonalData", token, "{}")).getAsJsonObject().getAsJsonObject("result").get("id").getAsString();
+        double before = flowers(token);
+        post("system/appTaskCenter/receiveTask", token, "{\"taskId\":\"8124195838479237120\"}");
+
+        GoodsDetailActivity a = open("4007");
+        StandIn.idleUntil(() -> a.findViewById(R.id.cpv_progress).getVisibility() == View.VISIBLE);
+        // 58 of the 60 seconds go by
+        Object vm = field(a, "vm");
+        java.lang.reflect.Field now = vm.getClass().getDeclaredField("currentTime");
+        now.setAccessible(true);
+        now.setInt(vm, 58);
+        StandIn.idleUntil(() -> "完成浏览商品任务，获得小红花5朵".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, a.findViewById(R.id.cpv_progress).getVisibility());
+        assertEquals(before + 5, flowers(token), 0.001);
+    }
+
+    static double flowers(String token) throws Exception {
+        return JsonParser.parseString(post("system/personal/getPersonalData", token, "{}")).getAsJsonObject().getAsJsonObject("result").get("flower").getAsDouble();
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    @Test
+    public void d11AndD12TheReviewsAndOneReview() {
+        GoodsCommentsActivity list = Robolectric.buildActivity(GoodsCommentsActivity.class).setup().get();
+        RecyclerView comments = list.findViewById(R.id.comments);
+        assertEquals(6, comments.getAdapter().getItemCount());
+        assertEquals(6, ((RecyclerView) list.findViewById(R.id.tags)).getAdapter().getItemCount());
+        comments.getChildAt(0).performClick();
+        Intent one = shadowOf(list).getNextStartedActivity();
+        assertEquals(CommentsDetailActivity.class.getName(), one.getComponent().getClassName());
+        CommentsDetailActivity detail = Robolectric.buildActivity(CommentsDetailActivity.class, one).setup().get();
+        assertEquals(5, ((RecyclerView) detail.findViewById(R.id.rv_sub_comments)).getAdapter().getItemCount());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.rv_images)).getAdapter().getItemCount());
     }
 }
