@@ -752,17 +752,17 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
 
         // Initial setup passes false so no request is sent. Tabs 0 and 1 search only when the tab
         // actually changes. Tab 2 always searches because a repeat tap has just flipped the order.
+        // The new tab is set before searching, since searchGoods reads its sort from it.
+        int previous = curGoodsTabIndex;
+        curGoodsTabIndex = n;
         if (isUserAction) {
             if (n == 0 || n == 1) {
-                if (curGoodsTabIndex != n)
+                if (previous != n)
                     searchGoods(true);
             } else {
                 searchGoods(true);
             }
         }
-
-        // This must stay after the checks above, which compare against the previous tab.
-        curGoodsTabIndex = n;
     }
 
     public ChipsLayoutManager getLayoutManager() {
