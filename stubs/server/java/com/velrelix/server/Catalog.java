@@ -161,8 +161,11 @@ final class Catalog {
     for (JsonObject g : spus) {
       JsonObject k = rep(g); if (k == null || i(g, "status", 1) != 1) continue;
       boolean ok = kw == null || s(g, "name", "").toLowerCase(Locale.ROOT).contains(kw.trim().toLowerCase(Locale.ROOT)) || s(b.byId("brands", s(g, "brandId")), "name", "\u0000").contains(kw.trim());
-      for (String f : new String[]{"id", "storeId", "oneTypeId", "twoTypeId", "oneStoreTypeId", "twoStoreTypeId", "isVip", "isNew", "isHot", "isRecommend", "isChoice", "payType", "deliveryType", "goodBargain"})
+      for (String f : new String[]{"id", "storeId", "oneTypeId", "twoTypeId", "isVip", "isNew", "isHot", "isRecommend", "isChoice", "payType", "deliveryType", "goodBargain"})
         if (has(q, f)) ok &= Objects.equals(norm(s(q, f)), norm(s(g, f)));
+      // a self-operated store's categories are the platform's (the app lists those for it)
+      for (String f : new String[]{"oneStoreTypeId", "twoStoreTypeId"})
+        if (has(q, f)) ok &= Objects.equals(norm(s(q, f)), norm(s(g, f))) || storeType(b, g) == 3 && Objects.equals(norm(s(q, f)), norm(s(g, f.replace("Store", ""))));
       if (has(q, "skuId")) ok &= sku(b, s(q, "skuId")) != null && spuOf(b, s(q, "skuId")) == g;
       if (!brands.isEmpty()) ok &= brands.contains(s(g, "brandId"));
       if (!types.isEmpty()) ok &= types.contains(storeType(b, g));

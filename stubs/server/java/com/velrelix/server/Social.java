@@ -200,7 +200,7 @@ final class Social {
       x.addProperty("reviewStatus", st);
       if (st == 3) x.addProperty("reviewRemark", r.q("remark") == null ? "资料不完整" : r.q("remark"));
       else { JsonObject u = b.user(s(x, "userId")); b.add("shops", o("storeName", s(x, "storeName"), "storeLogo", s(x, "storeLogo"), "storeType", i(x, "storeType", 1), "phone", s(x, "customerServicePhone", s(x, "phone")),
-          "provinceName", s(x, "provinceName"), "cityName", s(x, "cityName"), "score", 5, "fansNum", 0, "ownerId", s(u, "id"), "loginId", s(u, "loginId"), "openTime", b.today().toString(), "status", 1)); }
+          "provinceName", s(x, "provinceName"), "cityName", s(x, "cityName"), "score", 100, "fansNum", 0, "ownerId", s(u, "id"), "loginId", s(u, "loginId"), "openTime", b.today().toString(), "status", 1)); }
       notify(b, s(x, "userId"), st == 2 ? "开店申请已通过" : "开店申请未通过", st == 2 ? "您的店铺已开通" : s(x, "reviewRemark"));
       return x;
     });
