@@ -140,12 +140,21 @@ public class GoodsJobsTest {
     @Test
     public void d3AddToCartPutsTheGoodsInTheCart() throws Exception {
         String token = StandIn.signIn("13800000003");
+        int before = cartNum(token, "4007");
         GoodsDetailActivity a = open("4007");
         a.findViewById(R.id.add_cart).performClick();
         View spec = popup();
         spec.findViewById(R.id.commit).performClick();
-        StandIn.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(post("order/cart/listByPage", token, "{\"pageNum\":1,\"pageSize\":50}").contains("4007"));
+        StandIn.idleUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before + 1, cartNum(token, "4007"));
+    }
+
+    static int cartNum(String token, String skuId) throws Exception {
+        for (com.google.gson.JsonElement shop : JsonParser.parseString(post("order/cart/listByPage", token, "{\"pageNum\":1,\"pageSize\":50}"))
+                .getAsJsonObject().getAsJsonObject("result").getAsJsonArray("pageDatas"))
+            for (com.google.gson.JsonElement line : shop.getAsJsonObject().getAsJsonArray("cartModels"))
+                if (skuId.equals(line.getAsJsonObject().get("skuId").getAsString())) return line.getAsJsonObject().get("num").getAsInt();
+        return 0;
     }
 
     @Test
@@ -180,7 +189,7 @@ public class GoodsJobsTest {
         guest.findViewById(R.id.ll_collect).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(guest).getNextStartedActivity().getComponent().getClassName());
 
-        String token = StandIn.signIn("13800000003");
+        String token = newUser();
         GoodsDetailActivity a = open("4009");
         a.findViewById(R.id.ll_collect).performClick();
         StandIn.idleUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -234,11 +243,7 @@ public class GoodsJobsTest {
 
     @Test
     public void d10TheBrowseTaskGrantsItsFlowersAfterItsTimer() throws Exception {
-        String phone = "139" + (10000000 + new java.util.Random().nextInt(89999999));
-        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
-        String code = JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsJsonObject().get("result").getAsString();
-        post("system/userInfo/register", "", "{\"phone\":\"" + phone + "\",\"messageCode\":\"" + code + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\"}");
-        String token = StandIn.signIn(phone);
+        String token = newUser();
         MainActivity.id = JsonParser.parseString(post("system/personal/getPersonalData", token, "{}")).getAsJsonObject().getAsJsonObject("result").get("id").getAsString();
         double before = flowers(token);
         post("system/appTaskCenter/receiveTask", token, "{\"taskId\":\"8124195838479237120\"}");
@@ -257,6 +262,15 @@ public class GoodsJobsTest {
 
     static double flowers(String token) throws Exception {
         return JsonParser.parseString(post("system/personal/getPersonalData", token, "{}")).getAsJsonObject().getAsJsonObject("result").get("flower").getAsDouble();
+    }
+
+    /** Registers a new phone on the stand-in and signs it in. */
+    static String newUser() throws Exception {
+        String phone = "139" + (10000000 + new java.util.Random().nextInt(89999999));
+        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
+        String code = JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsJsonObject().get("result").getAsString();
+        post("system/userInfo/register", "", "{\"phone\":\"" + phone + "\",\"messageCode\":\"" + code + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\"}");
+        return StandIn.signIn(phone);
     }
 
     static Object field(Object o, String name) throws Exception {
