@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,13 +18,17 @@ import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.app.VelrelixApplication;
+import com.velrelix.app.app.base.Constants;
 import com.velrelix.app.buy.home.activity.GoodShopsActivity;
 import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
 import com.velrelix.app.buy.home.activity.IMActivity;
+import com.velrelix.app.buy.home.activity.SearchActivity;
 import com.velrelix.app.buy.home.activity.ShopActivity;
 import com.velrelix.app.buy.home.activity.ShopSearchActivity;
 import com.velrelix.app.buy.mine.activity.ShopDetailActivity;
 import com.velrelix.app.ui.main.MainActivity;
+import com.velrelix.app.utils.SharedPreStorageMgr;
+import com.velrelix.app.utils.lx.ToastUtils;
 import com.mobian.mvvm.base.BaseModel;
 
 import org.junit.Before;
@@ -32,13 +37,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs D17 to D26: recommended shops, a shop with its tabs, in-shop search, the shop profile and the chat screen. */
+/** Jobs D13 to D26: searching goods and shops with sorts and filters, one category's goods, recommended shops, a shop with its tabs, in-shop search, the shop profile and the chat screen. */
 @RunWith(RobolectricTestRunner.class)
-public class ShopJobsTest {
+public class SearchAndShopJobsTest {
 
     @Before
     public void backend() throws Exception {
@@ -46,6 +52,26 @@ public class ShopJobsTest {
         VelrelixApplication.token = null;
         BaseModel.tokenStr = null;
         MainActivity.storeId = null;
+        SharedPreStorageMgr.getIntance().saveStringValue("account_key", RuntimeEnvironment.getApplication(), Constants.HOME_SEARCH_HISTORY, "");
+    }
+
+    static SearchActivity search(Intent intent) throws Exception {
+        SearchActivity a = Robolectric.buildActivity(SearchActivity.class, intent.setClass(RuntimeEnvironment.getApplication(), SearchActivity.class)).setup().get();
+        ToastUtils.setActivity(a);
+        StandIn.idleUntil(() -> hot(a).getAdapter().getItemCount() > 0);
+        return a;
+    }
+
+    /** The hot words list (the history items carry the same id). */
+    static RecyclerView hot(Activity a) {
+        View empty2 = a.findViewById(R.id.empty2);
+        ViewGroup block = (ViewGroup) empty2.getParent();
+        return (RecyclerView) block.getChildAt(block.indexOfChild(empty2) - 1);
+    }
+
+    static View item(View root, int list, int k) {
+        shadowOf(getMainLooper()).idle();
+        return ((RecyclerView) root.findViewById(list)).getChildAt(k);
     }
 
     static ShopActivity shop(String id, int type) throws Exception {
@@ -85,6 +111,80 @@ public class ShopJobsTest {
 
     static int fans(String id) throws Exception {
         return JsonParser.parseString(StandIn.get("system/store/detail?id=" + id)).getAsJsonObject().getAsJsonObject("result").get("fansNum").getAsInt();
+    }
+
+    @Test
+    public void d13SearchByKeywordHotWordsAndHistory() throws Exception {
+        SearchActivity a = search(new Intent());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.history_block).getVisibility());
+        ((EditText) a.findViewById(R.id.edit)).setText("耳机");
+        tapAndSee(a.findViewById(R.id.search), a.findViewById(R.id.rv_goods), R.id.price, "399.00");
+        assertEquals(View.VISIBLE, a.findViewById(R.id.goods_block).getVisibility());
+
+        SearchActivity again = search(new Intent());
+        assertEquals("耳机", ((TextView) item(again.getWindow().getDecorView(), R.id.history, 0).findViewById(R.id.name)).getText().toString());
+        View hot = hot(again).getChildAt(1);
+        assertEquals("T恤", ((TextView) hot.findViewById(R.id.name)).getText().toString());
+        tapAndSee(hot, again.findViewById(R.id.rv_goods), R.id.price, "59.00");
+        assertEquals("T恤", ((EditText) again.findViewById(R.id.edit)).getText().toString());
+        again.findViewById(R.id.clear_history).performClick();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.empty).getVisibility());
+        assertEquals("[]", SharedPreStorageMgr.getIntance().getStringValue("account_key", again, Constants.HOME_SEARCH_HISTORY));
+    }
+
+    @Test
+    public void d14SwitchToShopsSearchAndOpenOne() throws Exception {
+        SearchActivity a = search(new Intent());
+        ((EditText) a.findViewById(R.id.edit)).setText("旗舰");
+        a.findViewById(R.id.types).performClick();
+        GoodsJobsTest.popup().findViewById(R.id.shops).performClick();
+        assertEquals("店铺", ((TextView) a.findViewById(R.id.type_txt)).getText().toString());
+        StandIn.idleUntil(() -> ((RecyclerView) a.findViewById(R.id.rv_shop)).getChildCount() == 1);
+        View shop = item(a.getWindow().getDecorView(), R.id.rv_shop, 0);
+        assertEquals("声动旗舰店", ((TextView) shop.findViewById(R.id.shop_name)).getText().toString());
+        shop.findViewById(R.id.go_shop).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(ShopActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("2002", open.getStringExtra("store_id"));
+    }
+
+    @Test
+    public void d15SortsAndFilters() throws Exception {
+        SearchActivity a = search(new Intent().putExtra("search_holder", "数码").putExtra("level_id", "12"));
+        RecyclerView goods = a.findViewById(R.id.rv_goods);
+        StandIn.idleUntil(() -> prices(goods, R.id.price).equals(List.of("399.00")));
+        tapAndSee(a.findViewById(R.id.tab1), goods, R.id.price, "399.00", "89.00", "129.00", "149.00");
+        tapAndSee(a.findViewById(R.id.tab2), goods, R.id.price, "89.00", "129.00", "149.00", "399.00");
+        tapAndSee(a.findViewById(R.id.tab2), goods, R.id.price, "399.00", "149.00", "129.00", "89.00");
+
+        a.findViewById(R.id.tab3).performClick();
+        View filter = GoodsJobsTest.popup();
+        assertEquals(4, ((RecyclerView) filter.findViewById(R.id.rv_brands)).getAdapter().getItemCount());
+        item(filter, R.id.rv_tags, 1).findViewById(R.id.wrapper).performClick();
+        item(filter, R.id.rv_brands, 1).findViewById(R.id.wrapper).performClick();
+        ((EditText) filter.findViewById(R.id.price_low)).setText("200");
+        ((EditText) filter.findViewById(R.id.price_high)).setText("100");
+        filter.findViewById(R.id.confirm).performClick();
+        assertEquals("最低价不能大于最高价", ShadowToast.getTextOfLatestToast());
+        ((EditText) filter.findViewById(R.id.price_low)).setText("100");
+        ((EditText) filter.findViewById(R.id.price_high)).setText("200");
+        tapAndSee(filter.findViewById(R.id.confirm), goods, R.id.price, "149.00", "129.00");
+        assertEquals("旗舰店", ((TextView) item(a.getWindow().getDecorView(), R.id.rv_tags, 1).findViewById(R.id.title)).getText().toString());
+
+        a.findViewById(R.id.tab3).performClick();
+        tapAndSee(GoodsJobsTest.popup().findViewById(R.id.reset), goods, R.id.price, "399.00", "149.00", "129.00", "89.00");
+    }
+
+    @Test
+    public void d16OneCategorysGoodsOpenTheirDetail() throws Exception {
+        SearchActivity a = search(new Intent().putExtra("search_holder", "食品").putExtra("is_first_level", true).putExtra("level_id", "13"));
+        RecyclerView goods = a.findViewById(R.id.rv_goods);
+        StandIn.idleUntil(() -> prices(goods, R.id.price).size() == 2);
+        assertTrue(prices(goods, R.id.price).containsAll(List.of("68.00", "99.00")));
+        goods.getChildAt(0).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(List.of("4012", "4015").contains(open.getStringExtra("sku_id")));
     }
 
     @Test
