@@ -1,0 +1,222 @@
+package com.velrelix.app.buy.mine.activity;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velrelix.app.R;
+import com.velrelix.app.StandIn;
+import com.velrelix.app.app.VelrelixApplication;
+import com.velrelix.app.buy.home.activity.PayActivity;
+import com.velrelix.app.buy.home.activity.ShopActivity;
+import com.velrelix.app.utils.CommonUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Jobs F1 to F13: the order list, the order detail and the logistics screens, from MineFragment's order icons. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+
+    @Before
+    public void buyer() throws Exception {
+        newBuyer();
+    }
+
+    // ---- the stand-in, reached through its own routes as the app's checkout reaches them ----
+
+    static String addressId;
+
+    /** Registers a new phone, signs it in, adds an address and tops the balance up through a settled WeChat recharge. */
+    static void newBuyer() throws Exception {
+        String phone = "139" + (10000000 + (int) (Math.random() * 89999999));
+        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
+        String code = result(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsString();
+        call("system/userInfo/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\",\"messageCode\":\"" + code + "\"}");
+        StandIn.signIn(phone);
+        call("order/address/add", "{\"name\":\"王五\",\"phone\":\"" + phone + "\",\"provinceName\":\"北京市\",\"cityName\":\"北京市\",\"countyName\":\"东城区\",\"details\":\"长安街1号\"}");
+        addressId = call("order/address/listByPage", "{}").getAsJsonObject().getAsJsonArray("pageDatas").get(0).getAsJsonObject().get("id").getAsString();
+        String prepay = call("order/rechargeOrder/recharge", "{\"money\":3000,\"payType\":2}").getAsJsonObject().get("prepayId").getAsString();
+        StandIn.get("__test/pay?prepayId=" + prepay);
+    }
+
+    /** Creates one order of store 2001 with the given SKUs, as CommitOrderViewModel does; pays it from the balance when paid. */
+    static JsonObject order(boolean paid, String... skuIds) throws Exception {
+        JsonArray skus = new JsonArray();
+        for (String s : skuIds) skus.add(JsonParser.parseString("{\"skuId\":\"" + s + "\",\"num\":1}"));
+        String code = call("order/order/createOrder", "[{\"storeId\":\"2001\",\"addressId\":\"" + addressId + "\",\"isflowerDiscountPrice\":0,\"createSkus\":" + skus + "}]")
+                .getAsJsonObject().getAsJsonArray("orderCodes").get(0).getAsString();
+        if (paid) call("order/order/payOrder", "{\"orderCodes\":[\"" + code + "\"],\"payType\":1}");
+        return find(code);
+    }
+
+    /** The order as the list route shows it (id, orderCode, status ...), found by its code. */
+    static JsonObject find(String code) throws Exception {
+        return call("order/order/appListByPage", "{\"pageNum\":1,\"pageSize\":10,\"queryModel\":{\"spuNameOrderCode\":\"" + code + "\"}}")
+                .getAsJsonObject().getAsJsonArray("pageDatas").get(0).getAsJsonObject();
+    }
+
+    static JsonObject detail(String id) throws Exception {
+        return call("order/order/appDetail?id=" + id, null).getAsJsonObject();
+    }
+
+    /** A request as the signed-in buyer: POST with a JSON body, or GET when body is null; returns the result. */
+    static JsonElement call(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
+        c.setRequestProperty("access-token", VelrelixApplication.token == null ? "" : VelrelixApplication.token);
+        if (body != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return result(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    static JsonElement result(String envelope) {
+        JsonObject o = JsonParser.parseString(envelope).getAsJsonObject();
+        if (o.get("code").getAsInt() != 20000) throw new AssertionError(envelope);
+        return o.get("result");
+    }
+
+    // ---- the screens ----
+
+    /** Views with this id under root, depth first. */
+    static List<View> all(View root, int id) {
+        List<View> out = new ArrayList<>();
+        if (root.getId() == id) out.add(root);
+        if (root instanceof ViewGroup)
+            for (int n = 0; n < ((ViewGroup) root).getChildCount(); n++) out.addAll(all(((ViewGroup) root).getChildAt(n), id));
+        return out;
+    }
+
+    static View one(View root, int id) {
+        List<View> l = all(root, id);
+        assertEquals(1, l.size());
+        return l.get(0);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) one(root, id)).getText().toString();
+    }
+
+    /** The page of a ViewPager2 tab. */
+    static View page(Activity a, int tab) {
+        RecyclerView pages = (RecyclerView) ((ViewPager2) a.findViewById(R.id.vp)).getChildAt(0);
+        return pages.findViewHolderForAdapterPosition(tab).itemView;
+    }
+
+    /** The rows shown in the outermost RecyclerView with this id under root. */
+    static List<View> rows(View root, int rvId) {
+        RecyclerView rv = (RecyclerView) all(root, rvId).get(0);
+        List<View> l = new ArrayList<>();
+        for (int n = 0; n < rv.getChildCount(); n++) l.add(rv.getChildAt(n));
+        return l;
+    }
+
+    static void idle() throws InterruptedException {
+        for (int n = 0; n < 5; n++) {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(20);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    static void until(java.util.function.BooleanSupplier cond) throws InterruptedException {
+        StandIn.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+            return cond.getAsBoolean();
+        });
+    }
+
+    /** Confirms the app's centered confirm popup after checking its question. */
+    static void confirm(String question) {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(question, text(p.getContentView(), R.id.content));
+        p.getContentView().findViewById(R.id.confirm).performClick();
+    }
+
+    static Intent next(Activity a, Class<?> screen) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** OrderActivity opened as MineFragment's order icon opens it, searched for one order number. */
+    static OrderActivity orders(int type, String search) throws Exception {
+        OrderActivity a = Robolectric.buildActivity(OrderActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("type", type)).setup().visible().get();
+        idle();
+        if (search != null) {
+            ((EditText) a.findViewById(R.id.edit)).setText(search);
+            a.findViewById(R.id.tv_right).performClick();
+            until(() -> rows(page(a, type), R.id.rv).size() == 1);
+        }
+        return a;
+    }
+
+    // ---- jobs ----
+
+    @Test
+    public void f1TabsListOrdersByStatusAndSearchFindsByGoodsOrNumber() throws Exception {
+        JsonObject unpaid = order(false, "4001"), paid = order(true, "4010");
+        OrderActivity a = orders(0, null);
+        until(() -> rows(page(a, 0), R.id.rv).size() == 2 && rows(page(a, 1), R.id.rv).size() == 1);
+        assertEquals("待付款", text(rows(page(a, 1), R.id.rv).get(0), R.id.order_status));
+        assertEquals("待发货", text(rows(page(a, 2), R.id.rv).get(0), R.id.order_status));
+        assertEquals(View.VISIBLE, one(page(a, 3), R.id.empty).getVisibility());
+        a.findViewById(R.id.send).performClick();
+        idle();
+        assertEquals(2, ((ViewPager2) a.findViewById(R.id.vp)).getCurrentItem());
+
+        a.findViewById(R.id.all).performClick();
+        ((EditText) a.findViewById(R.id.edit)).setText("充电宝");
+        a.findViewById(R.id.tv_right).performClick();
+        until(() -> rows(page(a, 0), R.id.rv).size() == 1);
+        assertEquals("10000mAh充电宝", text(rows(page(a, 0), R.id.rv).get(0), R.id.goods_name));
+        ((EditText) a.findViewById(R.id.edit)).setText(unpaid.get("orderCode").getAsString());
+        a.findViewById(R.id.tv_right).performClick();
+        until(() -> "纯棉圆领T恤".equals(text(rows(page(a, 0), R.id.rv).get(0), R.id.goods_name)));
+        assertEquals(paid.get("status").getAsInt(), 1);
+    }
+
+    @Test
+    public void f2CancelAnUnpaidOrderAfterTheConfirm() throws Exception {
+        JsonObject o = order(false, "4001");
+        OrderActivity a = orders(1, o.get("orderCode").getAsString());
+        one(rows(page(a, 1), R.id.rv).get(0), R.id.cancel_order).performClick();
+        confirm("确定取消订单?");
+        until(() -> one(page(a, 1), R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals("已关闭", text(rows(page(a, 0), R.id.rv).get(0), R.id.order_status));
+        assertEquals(6, find(o.get("orderCode").getAsString()).get("status").getAsInt());
+    }
+}
