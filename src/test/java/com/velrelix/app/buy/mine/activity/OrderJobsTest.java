@@ -27,6 +27,7 @@ import com.velrelix.app.app.VelrelixApplication;
 import com.velrelix.app.buy.home.activity.PayActivity;
 import com.velrelix.app.buy.home.activity.ShopActivity;
 import com.velrelix.app.utils.CommonUtils;
+import com.velrelix.app.utils.lx.ToastUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -91,6 +92,12 @@ public class OrderJobsTest {
 
     /** A request as the signed-in buyer: POST with a JSON body, or GET when body is null; returns the result. */
     static JsonElement call(String path, String body) throws Exception {
+        JsonObject o = envelope(path, body);
+        if (o.get("code").getAsInt() != 20000) throw new AssertionError(o);
+        return o.get("result");
+    }
+
+    static JsonObject envelope(String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
         c.setRequestProperty("access-token", VelrelixApplication.token == null ? "" : VelrelixApplication.token);
         if (body != null) {
@@ -99,7 +106,7 @@ public class OrderJobsTest {
             c.setRequestProperty("Content-Type", "application/json");
             c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
         }
-        return result(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static JsonElement result(String envelope) {
@@ -138,9 +145,15 @@ public class OrderJobsTest {
     /** The rows shown in the outermost RecyclerView with this id under root. */
     static List<View> rows(View root, int rvId) {
         RecyclerView rv = (RecyclerView) all(root, rvId).get(0);
+        for (int n = 0; n < 50 && rv.getChildCount() == 0 && rv.getAdapter().getItemCount() > 0; n++)
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         List<View> l = new ArrayList<>();
         for (int n = 0; n < rv.getChildCount(); n++) l.add(rv.getChildAt(n));
         return l;
+    }
+
+    static int count(View page) {
+        return ((RecyclerView) all(page, R.id.rv).get(0)).getAdapter().getItemCount();
     }
 
     static void idle() throws InterruptedException {
@@ -171,15 +184,21 @@ public class OrderJobsTest {
         return i;
     }
 
+    /** A screen opened with the Intent the app builds for it; toasts show over it (MainActivity holds them in the app). */
+    static <T extends Activity> T open(Class<T> screen, Intent intent) throws InterruptedException {
+        T a = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().visible().get();
+        ToastUtils.setActivity(a);
+        idle();
+        return a;
+    }
+
     /** OrderActivity opened as MineFragment's order icon opens it, searched for one order number. */
     static OrderActivity orders(int type, String search) throws Exception {
-        OrderActivity a = Robolectric.buildActivity(OrderActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra("type", type)).setup().visible().get();
-        idle();
+        OrderActivity a = open(OrderActivity.class, new Intent().putExtra("type", type));
         if (search != null) {
             ((EditText) a.findViewById(R.id.edit)).setText(search);
             a.findViewById(R.id.tv_right).performClick();
-            until(() -> rows(page(a, type), R.id.rv).size() == 1);
+            until(() -> count(page(a, type)) == 1);
         }
         return a;
     }
@@ -190,7 +209,7 @@ public class OrderJobsTest {
     public void f1TabsListOrdersByStatusAndSearchFindsByGoodsOrNumber() throws Exception {
         JsonObject unpaid = order(false, "4001"), paid = order(true, "4010");
         OrderActivity a = orders(0, null);
-        until(() -> rows(page(a, 0), R.id.rv).size() == 2 && rows(page(a, 1), R.id.rv).size() == 1);
+        until(() -> count(page(a, 0)) == 2 && count(page(a, 1)) == 1);
         assertEquals("待付款", text(rows(page(a, 1), R.id.rv).get(0), R.id.order_status));
         assertEquals("待发货", text(rows(page(a, 2), R.id.rv).get(0), R.id.order_status));
         assertEquals(View.VISIBLE, one(page(a, 3), R.id.empty).getVisibility());
@@ -201,7 +220,7 @@ public class OrderJobsTest {
         a.findViewById(R.id.all).performClick();
         ((EditText) a.findViewById(R.id.edit)).setText("充电宝");
         a.findViewById(R.id.tv_right).performClick();
-        until(() -> rows(page(a, 0), R.id.rv).size() == 1);
+        until(() -> count(page(a, 0)) == 1);
         assertEquals("10000mAh充电宝", text(rows(page(a, 0), R.id.rv).get(0), R.id.goods_name));
         ((EditText) a.findViewById(R.id.edit)).setText(unpaid.get("orderCode").getAsString());
         a.findViewById(R.id.tv_right).performClick();
@@ -218,5 +237,112 @@ public class OrderJobsTest {
         until(() -> one(page(a, 1), R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals("已关闭", text(rows(page(a, 0), R.id.rv).get(0), R.id.order_status));
         assertEquals(6, find(o.get("orderCode").getAsString()).get("status").getAsInt());
+    }
+
+    @Test
+    public void f3PayAnUnpaidOrderFromTheBalance() throws Exception {
+        JsonObject o = order(false, "4001");
+        OrderActivity a = orders(1, o.get("orderCode").getAsString());
+        one(rows(page(a, 1), R.id.rv).get(0), R.id.pay_order).performClick();
+        Intent pay = next(a, PayActivity.class);
+        assertEquals("[\"" + o.get("orderCode").getAsString() + "\"]", pay.getStringExtra("order_codes"));
+        PayActivity p = open(PayActivity.class, pay);
+        until(() -> ((TextView) p.findViewById(R.id.balance)).getText().toString().contains("3000"));
+        p.findViewById(R.id.balance_pay).performClick();
+        p.findViewById(R.id.pay).performClick();
+        until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, find(o.get("orderCode").getAsString()).get("status").getAsInt());
+        assertEquals(2, next(p, OrderActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
+    public void f4RemindTheSellerToShip() throws Exception {
+        JsonObject o = order(true, "4001");
+        OrderActivity a = orders(2, o.get("orderCode").getAsString());
+        one(rows(page(a, 2), R.id.rv).get(0), R.id.notice_send).performClick();
+        until(() -> "已提醒发货".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void f5ConfirmReceiptAfterTheConfirm() throws Exception {
+        JsonObject o = order(true, "4001");
+        StandIn.get("__test/ship?id=" + o.get("id").getAsString());
+        OrderActivity a = orders(3, o.get("orderCode").getAsString());
+        one(rows(page(a, 3), R.id.rv).get(0), R.id.confirm_receive).performClick();
+        confirm("确定确认收货?");
+        until(() -> one(page(a, 3), R.id.empty).getVisibility() == View.VISIBLE);
+        until(() -> "待评价".equals(text(rows(page(a, 0), R.id.rv).get(0), R.id.order_status)));
+        assertEquals(3, find(o.get("orderCode").getAsString()).get("status").getAsInt());
+    }
+
+    @Test
+    public void f6DeleteAReceivedOrderAfterTheConfirm() throws Exception {
+        JsonObject o = order(true, "4001");
+        StandIn.get("__test/ship?id=" + o.get("id").getAsString());
+        call("order/order/confirmReceive?id=" + o.get("id").getAsString(), null);
+        OrderActivity a = orders(0, o.get("orderCode").getAsString());
+        one(rows(page(a, 0), R.id.rv).get(0), R.id.del_order).performClick();
+        confirm("确定删除订单?");
+        until(() -> one(page(a, 0), R.id.empty).getVisibility() == View.VISIBLE);
+        assertEquals(0, call("order/order/appListByPage", "{\"queryModel\":{\"spuNameOrderCode\":\"" + o.get("orderCode").getAsString() + "\"}}")
+                .getAsJsonObject().get("pageTotal").getAsInt());
+    }
+
+    @Test
+    public void f7LogisticsOpensTheDetailForOneParcelAndTheListForSeveral() throws Exception {
+        JsonObject one = order(true, "4001"), two = order(true, "4001", "4010");
+        StandIn.get("__test/ship?id=" + one.get("id").getAsString());
+        StandIn.get("__test/ship?parcels=2&id=" + two.get("id").getAsString());
+        OrderActivity a = orders(3, one.get("orderCode").getAsString());
+        one(rows(page(a, 3), R.id.rv).get(0), R.id.show_logistics).performClick();
+        assertEquals(one.get("id").getAsString(), next(a, LogisticsDetailActivity.class).getStringExtra("order_id"));
+        OrderActivity b = orders(3, two.get("orderCode").getAsString());
+        one(rows(page(b, 3), R.id.rv).get(0), R.id.show_logistics).performClick();
+        assertEquals(two.get("id").getAsString(), next(b, LogisticsActivity.class).getStringExtra("order_id"));
+    }
+
+    @Test
+    public void f8ApplyForAfterSaleFromTheList() throws Exception {
+        JsonObject o = order(true, "4001");
+        OrderActivity a = orders(2, o.get("orderCode").getAsString());
+        View apply = one(rows(page(a, 2), R.id.rv).get(0), R.id.apply_refund);
+        assertEquals(View.GONE, apply.getVisibility());
+        apply.performClick();
+        assertEquals(o.get("id").getAsString(), next(a, ChooseRefundTypeActivity.class).getStringExtra("order_id"));
+    }
+
+    @Test
+    public void f9AnOrderOpensItsDetailAndItsShop() throws Exception {
+        JsonObject o = order(true, "4001");
+        OrderActivity a = orders(0, o.get("orderCode").getAsString());
+        View row = rows(page(a, 0), R.id.rv).get(0);
+        row.performClick();
+        assertEquals(o.get("id").getAsString(), next(a, OrderDetailActivity.class).getStringExtra("order_id"));
+        rows(row, R.id.rv).get(0).performClick();
+        assertEquals(o.get("id").getAsString(), next(a, OrderDetailActivity.class).getStringExtra("order_id"));
+        one(row, R.id.shop).performClick();
+        assertEquals("2001", next(a, ShopActivity.class).getStringExtra("store_id"));
+    }
+
+    /** The actions each order state offers in the list, and the stand-in refusing the others. */
+    @Test
+    public void orderStatesAllowTheirOwnActions() throws Exception {
+        int[] buttons = {R.id.cancel_order, R.id.pay_order, R.id.notice_send, R.id.show_logistics, R.id.confirm_receive, R.id.comment, R.id.del_order};
+        String[] shown = {"1100000", "0010000", "0001100", "0001011", "0000001"}; // states 0, 1, 2, 3, 6
+        JsonObject[] os = {order(false, "4001"), order(true, "4001"), order(true, "4001"), order(true, "4001"), order(false, "4001")};
+        StandIn.get("__test/ship?id=" + os[2].get("id").getAsString());
+        StandIn.get("__test/ship?id=" + os[3].get("id").getAsString());
+        call("order/order/confirmReceive?id=" + os[3].get("id").getAsString(), null);
+        call("order/order/cancelOrder?id=" + os[4].get("id").getAsString(), null);
+        for (int n = 0; n < os.length; n++) {
+            OrderActivity a = orders(0, os[n].get("orderCode").getAsString());
+            View row = rows(page(a, 0), R.id.rv).get(0);
+            StringBuilder got = new StringBuilder();
+            for (int b : buttons) got.append(one(row, b).getVisibility() == View.VISIBLE ? '1' : '0');
+            assertEquals(shown[n], got.toString());
+        }
+        for (String refused : new String[]{"cancelOrder?id=" + os[1].get("id").getAsString(), "delete?id=" + os[0].get("id").getAsString(),
+                "confirmReceive?id=" + os[1].get("id").getAsString(), "remindShipment?id=" + os[2].get("id").getAsString()})
+            assertEquals(refused, 50006, envelope("order/order/" + refused, null).get("code").getAsInt());
     }
 }
