@@ -345,4 +345,70 @@ public class OrderJobsTest {
                 "confirmReceive?id=" + os[1].get("id").getAsString(), "remindShipment?id=" + os[2].get("id").getAsString()})
             assertEquals(refused, 50006, envelope("order/order/" + refused, null).get("code").getAsInt());
     }
+
+    @Test
+    public void f10TheOrderDetailShowsTheOrderAndCopiesItsNumber() throws Exception {
+        JsonObject o = order(true, "4001", "4010");
+        OrderDetailActivity a = open(OrderDetailActivity.class, new Intent().putExtra("order_id", o.get("id").getAsString()));
+        until(() -> ((RecyclerView) a.findViewById(R.id.rv)).getAdapter().getItemCount() == 2);
+        assertEquals("待发货", text(a.getWindow().getDecorView(), R.id.status_txt));
+        assertEquals("北京市北京市东城区长安街1号", text(a.getWindow().getDecorView(), R.id.address_area));
+        assertEquals("订单编号：" + o.get("orderCode").getAsString(), text(a.getWindow().getDecorView(), R.id.order_code));
+        assertTrue(all(a.getWindow().getDecorView(), R.id.actual_price).stream().anyMatch(v -> "实付款：¥ 148".equals(((TextView) v).getText().toString())));
+        a.findViewById(R.id.copy).performClick();
+        until(() -> "已复制".equals(ShadowToast.getTextOfLatestToast()));
+        android.content.ClipboardManager cm = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(o.get("orderCode").getAsString(), cm.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void f11EachItemAppliesForARefundOrShowsItsRefund() throws Exception {
+        JsonObject o = order(true, "4001", "4010");
+        String item = detail(o.get("id").getAsString()).getAsJsonArray("orderDetailModels").get(1).getAsJsonObject().get("id").getAsString();
+        call("order/afterSales/appApply", "{\"orderId\":\"" + o.get("id").getAsString() + "\",\"orderDetailId\":\"" + item + "\",\"type\":2,\"applyReason\":\"不想要了\"}");
+        OrderDetailActivity a = open(OrderDetailActivity.class, new Intent().putExtra("order_id", o.get("id").getAsString()));
+        until(() -> ((RecyclerView) a.findViewById(R.id.rv)).getChildCount() == 2);
+        List<View> items = rows(a.getWindow().getDecorView(), R.id.rv);
+        assertEquals(View.GONE, one(items.get(0), R.id.refund_detail).getVisibility());
+        one(items.get(0), R.id.apply_refund).performClick();
+        Intent choose = next(a, ChooseRefundTypeActivity.class);
+        assertEquals(o.get("id").getAsString(), choose.getStringExtra("order_id"));
+        assertEquals(1, choose.getIntExtra("order_status", -1));
+        assertTrue(choose.getStringExtra("goods_info").contains("纯棉圆领T恤"));
+        assertEquals(View.GONE, one(items.get(1), R.id.apply_refund).getVisibility());
+        one(items.get(1), R.id.refund_detail).performClick();
+        String asId = detail(o.get("id").getAsString()).getAsJsonArray("orderDetailModels").get(1).getAsJsonObject().get("afterSalesId").getAsString();
+        assertEquals(asId, next(a, RefundDetailActivity.class).getStringExtra("id"));
+    }
+
+    @Test
+    public void f12TheParcelsOfAnOrderOpenTheirSteps() throws Exception {
+        JsonObject o = order(true, "4001", "4010");
+        StandIn.get("__test/ship?parcels=2&id=" + o.get("id").getAsString());
+        LogisticsActivity a = open(LogisticsActivity.class, new Intent().putExtra("order_id", o.get("id").getAsString()));
+        until(() -> ((RecyclerView) a.findViewById(R.id.rv)).getChildCount() == 2);
+        assertEquals("2个包裹已发出", text(a.getWindow().getDecorView(), R.id.package_num));
+        View first = rows(a.getWindow().getDecorView(), R.id.rv).get(0);
+        assertTrue(text(first, R.id.logi_name_code).startsWith("顺丰速运：SF"));
+        assertEquals("北京市北京市东城区长安街1号，王五(" + detail(o.get("id").getAsString()).get("receivePhone").getAsString() + ")", text(first, R.id.area_people_phone));
+        first.performClick();
+        String parcel = call("order/order/viewLogisticsInfo?logisticsInfoId=&orderId=" + o.get("id").getAsString(), null).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals(parcel, next(a, LogisticsDetailActivity.class).getStringExtra("logistics_info_id"));
+    }
+
+    @Test
+    public void f13OneParcelShowsItsStepsNewestFirst() throws Exception {
+        JsonObject o = order(true, "4001");
+        String parcel = StandIn.get("__test/ship?id=" + o.get("id").getAsString()).replaceAll(".*?\"id\":\"(\\d+)\".*", "$1");
+        StandIn.get("__test/logistics?status=%E5%88%B0%E8%BE%BE%E5%8C%97%E4%BA%AC&id=" + parcel);
+        for (Intent intent : new Intent[]{new Intent().putExtra("order_id", o.get("id").getAsString()), new Intent().putExtra("logistics_info_id", parcel)}) {
+            LogisticsDetailActivity a = open(LogisticsDetailActivity.class, intent);
+            until(() -> ((RecyclerView) a.findViewById(R.id.rv)).getChildCount() == 2);
+            assertEquals("物流状态：派送中", text(a.getWindow().getDecorView(), R.id.status));
+            assertEquals("快递公司：顺丰速运", text(a.getWindow().getDecorView(), R.id.name));
+            List<View> steps = rows(a.getWindow().getDecorView(), R.id.rv);
+            assertEquals("到达北京", text(steps.get(0), R.id.content));
+            assertEquals("商家已发货，等待揽收", text(steps.get(1), R.id.content));
+        }
+    }
 }
