@@ -330,8 +330,10 @@ final class Trade {
 
     // ---- after-sales ----
     b.on("order/afterSales/appApply", Auth.USER, r -> {
-      JsonObject p = r.b(), ord = order(b, r, s(p, "orderId")), it = null;
-      for (JsonObject x : objs(ord.get("items"))) if (Objects.equals(s(x, "id"), s(p, "orderDetailId"))) it = x;
+      JsonObject p = r.b(), ord = order(b, r, s(p, "orderId")), it = null, prev = b.byId("afterSales", s(p, "orderDetailId"));
+      // Applying again from the after-sales list sends the earlier after-sale's id as orderDetailId (AfterSalesViewModel).
+      String item = prev != null && r.uid().equals(s(prev, "userId")) && s(ord, "id").equals(s(prev, "orderId")) ? s(prev, "orderDetailId") : s(p, "orderDetailId");
+      for (JsonObject x : objs(ord.get("items"))) if (Objects.equals(s(x, "id"), item)) it = x;
       check(it != null, 50004, "订单商品不存在");
       check(Set.of(1, 2, 3).contains(i(ord, "status", 0)), 50006, "该订单不能申请售后");
       JsonObject old = b.byId("afterSales", s(it, "afterSalesId"));
