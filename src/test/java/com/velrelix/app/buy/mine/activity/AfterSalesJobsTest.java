@@ -264,7 +264,8 @@ public class AfterSalesJobsTest {
     public void f19CancelTheApplicationAfterTheConfirm() throws Exception {
         String as = applied(2)[2];
         RefundDetailActivity a = open(RefundDetailActivity.class, new Intent().putExtra("id", as));
-        until(() -> a.findViewById(R.id.cancel).getVisibility() == View.VISIBLE);
+        until(() -> "提交售后申请".equals(text(root(a), R.id.status)));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.cancel).getVisibility());
         a.findViewById(R.id.cancel).performClick();
         confirm("确定撤销申请?");
         until(() -> "买家撤销申请".equals(text(root(a), R.id.status)));
@@ -277,7 +278,8 @@ public class AfterSalesJobsTest {
         String[] o = applied(1);
         StandIn.get("__test/afterSales?action=agree&id=" + o[2]);
         RefundDetailActivity a = open(RefundDetailActivity.class, new Intent().putExtra("id", o[2]));
-        until(() -> a.findViewById(R.id.input_code).getVisibility() == View.VISIBLE);
+        until(() -> "商家同意申请".equals(text(root(a), R.id.status)));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.input_code).getVisibility());
         assertEquals("自营售后", text(root(a), R.id.name));
         a.findViewById(R.id.input_code).performClick();
         Intent form = next(a, EditLogisticsInfoActivity.class);
@@ -306,7 +308,7 @@ public class AfterSalesJobsTest {
         String[] o = applied(1);
         StandIn.get("__test/afterSales?action=agree&id=" + o[2]);
         RefundDetailActivity d = open(RefundDetailActivity.class, new Intent().putExtra("id", o[2]));
-        until(() -> d.findViewById(R.id.input_code).getVisibility() == View.VISIBLE);
+        until(() -> "商家同意申请".equals(text(root(d), R.id.status)));
         d.findViewById(R.id.input_code).performClick();
         EditLogisticsInfoActivity a = open(EditLogisticsInfoActivity.class, next(d, EditLogisticsInfoActivity.class));
         a.findViewById(R.id.commit).performClick();
