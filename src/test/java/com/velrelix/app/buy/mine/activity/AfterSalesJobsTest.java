@@ -29,7 +29,6 @@ import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.app.base.Constants;
 import com.velrelix.app.buy.home.entity.StarEntity;
-import com.velrelix.app.utils.lx.ToastUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -378,10 +377,10 @@ public class AfterSalesJobsTest {
     }
 
     @Test
-    public void f26AppendReviewOpens() {
+    public void f26AppendReviewOpensEmpty() {
         AppendCommentsActivity a = openOffline(AppendCommentsActivity.class, new Intent());
-        assertTrue(a.findViewById(R.id.toolbar_container).getPaddingTop() >= 0);
-        assertEquals(false, a.isFinishing());
+        assertEquals("追加评价", text(root(a), R.id.toolbar_title));
+        assertEquals(1, ((ViewGroup) a.findViewById(android.R.id.content)).getChildCount());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.velrelix.app.buy.mine.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +41,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Predicate;
 
 /** Jobs F1 to F13: the order list, the order detail and the logistics screens, from MineFragment's order icons. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +143,7 @@ public class OrderJobsTest {
     /** The rows shown in the outermost RecyclerView with this id under root. */
     static List<View> rows(View root, int rvId) {
         RecyclerView rv = (RecyclerView) all(root, rvId).get(0);
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
         for (int n = 0; n < 50 && rv.getChildCount() == 0 && rv.getAdapter().getItemCount() > 0; n++)
             shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         List<View> l = new ArrayList<>();
@@ -207,7 +206,8 @@ public class OrderJobsTest {
 
     @Test
     public void f1TabsListOrdersByStatusAndSearchFindsByGoodsOrNumber() throws Exception {
-        JsonObject unpaid = order(false, "4001"), paid = order(true, "4010");
+        JsonObject unpaid = order(false, "4001");
+        order(true, "4010");
         OrderActivity a = orders(0, null);
         until(() -> count(page(a, 0)) == 2 && count(page(a, 1)) == 1);
         assertEquals("待付款", text(rows(page(a, 1), R.id.rv).get(0), R.id.order_status));
@@ -225,7 +225,6 @@ public class OrderJobsTest {
         ((EditText) a.findViewById(R.id.edit)).setText(unpaid.get("orderCode").getAsString());
         a.findViewById(R.id.tv_right).performClick();
         until(() -> "纯棉圆领T恤".equals(text(rows(page(a, 0), R.id.rv).get(0), R.id.goods_name)));
-        assertEquals(paid.get("status").getAsInt(), 1);
     }
 
     @Test
@@ -235,7 +234,7 @@ public class OrderJobsTest {
         one(rows(page(a, 1), R.id.rv).get(0), R.id.cancel_order).performClick();
         confirm("确定取消订单?");
         until(() -> one(page(a, 1), R.id.empty).getVisibility() == View.VISIBLE);
-        assertEquals("已关闭", text(rows(page(a, 0), R.id.rv).get(0), R.id.order_status));
+        until(() -> "已关闭".equals(text(rows(page(a, 0), R.id.rv).get(0), R.id.order_status)));
         assertEquals(6, find(o.get("orderCode").getAsString()).get("status").getAsInt());
     }
 
