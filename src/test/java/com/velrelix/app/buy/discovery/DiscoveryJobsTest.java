@@ -1,0 +1,305 @@
+package com.velrelix.app.buy.discovery;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.velrelix.app.R;
+import com.velrelix.app.StandIn;
+import com.velrelix.app.buy.discovery.activity.ArticleActivity;
+import com.velrelix.app.buy.discovery.activity.SlideVideoActivity;
+import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
+import com.velrelix.app.buy.mine.activity.PersonalInfoActivity;
+import com.velrelix.app.ui.main.MainActivity;
+import com.velrelix.app.utils.CommonUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs I1 to I9: the video pager and the article page, opened from a user's page. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoveryJobsTest {
+    private static int phones = (int) (System.nanoTime() % 100000);
+    private String token;
+
+    @Before
+    public void backend() throws Exception {
+        StandIn.start();
+        MainActivity.id = null;
+        // MainActivity, under every screen, is where ToastUtils shows its toasts.
+        com.velrelix.app.utils.lx.ToastUtils.setActivity(Robolectric.buildActivity(android.app.Activity.class).setup().get());
+    }
+
+    /** Registers and signs in a new user; returns its loginId (MainActivity.loginId is set as the app sets it). */
+    static String newUser() throws Exception {
+        String phone = String.format("139%08d", ++phones);
+        call("system/alisms/code?phone=" + phone + "&type=2", null, null);
+        String code = StandIn.get("__test/sms?phone=" + phone + "&type=2");
+        code = JsonParser.parseString(code).getAsJsonObject().get("result").getAsString();
+        call("system/userInfo/register", null, "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\",\"messageCode\":\"" + code + "\"}");
+        return signIn(phone);
+    }
+
+    static String signIn(String phone) throws Exception {
+        String token = StandIn.signIn(phone);
+        JsonObject me = call("system/personal/getPersonalData", token, null).getAsJsonObject("result");
+        MainActivity.loginId = me.get("loginId").getAsString();
+        MainActivity.id = null;
+        return MainActivity.loginId;
+    }
+
+    /** A request on the stand-in as the signed-in user (GET without body, POST with). */
+    static JsonObject call(String path, String token, String body) throws IOException {
+        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
+        if (token != null) c.setRequestProperty("access-token", token);
+        if (body != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    static JsonObject detail(String id) throws IOException {
+        return call("video/dynamic/detail?id=" + id, com.velrelix.app.app.VelrelixApplication.token, null).getAsJsonObject("result");
+    }
+
+    static <T extends View> T find(View root, int id, int index) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        collect(root, id, out);
+        return out.size() > index ? (T) out.get(index) : null;
+    }
+
+    private static void collect(View v, int id, java.util.List<View> out) {
+        if (v.getId() == id) out.add(v);
+        if (v instanceof ViewGroup) for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) collect(((ViewGroup) v).getChildAt(n), id, out);
+    }
+
+    /** Opens the user's page as another user does and taps its first video (or article, tab 1). */
+    static Intent tapFirstOnUserPage(String loginId, int tab) throws Exception {
+        PersonalInfoActivity page = Robolectric.buildActivity(PersonalInfoActivity.class,
+                new Intent().putExtra("is_self", loginId.equals(MainActivity.loginId)).putExtra("login_id", loginId)).setup().get();
+        if (tab == 1) page.findViewById(R.id.article).performClick();
+        StandIn.idleUntil(() -> {
+            RecyclerView grid = find(page.findViewById(R.id.vp), R.id.rv, tab);
+            return grid != null && grid.getChildCount() > 0;
+        });
+        ((RecyclerView) find(page.findViewById(R.id.vp), R.id.rv, tab)).getChildAt(0).performClick();
+        return shadowOf(page).getNextStartedActivity();
+    }
+
+    static SlideVideoActivity openVideoOf(String loginId) throws Exception {
+        Intent intent = tapFirstOnUserPage(loginId, 0);
+        SlideVideoActivity video = Robolectric.buildActivity(SlideVideoActivity.class, intent).setup().get();
+        shadowOf(getMainLooper()).idle();
+        return video;
+    }
+
+    static View page(SlideVideoActivity a) {
+        return ((RecyclerView) a.findViewById(R.id.rv)).getChildAt(0);
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void i1SwipeThroughAUsersVideos() throws Exception {
+        newUser();
+        SlideVideoActivity video = openVideoOf("5003");
+        View page = page(video);
+        assertEquals("自营店长", ((TextView) page.findViewById(R.id.name)).getText().toString());
+        assertEquals("新款T恤上身效果", ((TextView) page.findViewById(R.id.topic_content)).getText().toString());
+        assertNotNull(find(page, R.id.container, 0));
+        assertTrue(((ViewGroup) page.findViewById(R.id.container)).getChildAt(0) instanceof com.dueeeke.videoplayer.player.VideoView);
+        assertTrue(((com.dueeeke.videoplayer.player.VideoView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0)).isPlaying());
+    }
+
+    @Test
+    public void i2LikeAVideoTogglesItsLike() throws Exception {
+        newUser();
+        SlideVideoActivity video = openVideoOf("5003");
+        TextView num = page(video).findViewById(R.id.raise_num);
+        int before = Integer.parseInt(num.getText().toString());
+        page(video).findViewById(R.id.raise).performClick();
+        StandIn.idleUntil(() -> num.getText().toString().equals(String.valueOf(before + 1)));
+        assertEquals(1, detail("891").get("isLike").getAsInt());
+        page(video).findViewById(R.id.raise).performClick();
+        StandIn.idleUntil(() -> num.getText().toString().equals(String.valueOf(before)));
+        assertEquals(0, detail("891").get("isLike").getAsInt());
+    }
+
+    /** Publishes a post as the signed-in user (the app's publish job is I10) and lets it pass review. */
+    static String post(String json) throws Exception {
+        String id = call("video/dynamic/add", com.velrelix.app.app.VelrelixApplication.token, json).getAsJsonObject("result").get("id").getAsString();
+        StandIn.get("__test/review?id=" + id + "&status=1");
+        return id;
+    }
+
+    static void idleFor(int ms) throws InterruptedException {
+        long end = System.currentTimeMillis() + ms;
+        while (System.currentTimeMillis() < end) { shadowOf(getMainLooper()).idle(); Thread.sleep(10); }
+    }
+
+    static RecyclerView list(View root, int id) throws InterruptedException {
+        RecyclerView rv = root.findViewById(id);
+        StandIn.idleUntil(() -> lay(rv).getChildCount() > 0);
+        return rv;
+    }
+
+    /** Lays a list out (a popup's content is not laid out under Robolectric). */
+    static RecyclerView lay(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        return rv;
+    }
+
+    @Test
+    public void i3FollowAndUnfollowTheAuthor() throws Exception {
+        newUser();
+        SlideVideoActivity video = openVideoOf("5003");
+        View page = page(video);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.focus).getVisibility());
+        page.findViewById(R.id.focus).performClick();
+        StandIn.idleUntil(() -> page(video).findViewById(R.id.un_focus).getVisibility() == View.VISIBLE);
+        assertEquals(1, detail("891").get("isFollowed").getAsInt());
+        page(video).findViewById(R.id.un_focus).performClick();
+        StandIn.idleUntil(() -> page(video).findViewById(R.id.focus).getVisibility() == View.VISIBLE);
+        assertEquals(0, detail("891").get("isFollowed").getAsInt());
+    }
+
+    @Test
+    public void i4ReadPostAndLikeComments() throws Exception {
+        newUser();
+        SlideVideoActivity video = openVideoOf("5003");
+        page(video).findViewById(R.id.msg).performClick();
+        View sheet = popup().getContentView();
+        RecyclerView rv = list(sheet, R.id.rv);
+        int total = detail("891").get("numberOfEvaluate").getAsInt();
+        assertEquals(total + "条评论", ((TextView) sheet.findViewById(R.id.title)).getText().toString());
+        EditText edit = sheet.findViewById(R.id.edit_text);
+        edit.setText("很帅的T恤");
+        edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_NULL);
+        StandIn.idleUntil(() -> ((TextView) sheet.findViewById(R.id.title)).getText().toString().equals((total + 1) + "条评论"));
+        lay(rv);
+        assertEquals("很帅的T恤", ((TextView) rv.getChildAt(0).findViewById(R.id.content)).getText().toString());
+        rv.getChildAt(0).findViewById(R.id.raise).performClick();
+        StandIn.idleUntil(() -> "1".equals(((TextView) lay(rv).getChildAt(0).findViewById(R.id.r_num)).getText().toString()));
+        assertEquals(String.valueOf(total + 1), ((TextView) page(video).findViewById(R.id.msg_num)).getText().toString());
+    }
+
+    static long flowers() throws IOException {
+        return call("system/personal/getPersonalData", com.velrelix.app.app.VelrelixApplication.token, null).getAsJsonObject("result").get("flower").getAsLong();
+    }
+
+    static void tip(SlideVideoActivity video, int chip) throws InterruptedException {
+        page(video).findViewById(R.id.reward).performClick();
+        View sheet = popup().getContentView();
+        list(sheet, R.id.flowers).getChildAt(chip).performClick();
+        sheet.findViewById(R.id.reward).performClick();
+    }
+
+    @Test
+    public void i5TipFlowersToTheAuthor() throws Exception {
+        signIn("13800000001");
+        long before = flowers();
+        SlideVideoActivity video = openVideoOf("5003");
+        tip(video, 0);
+        StandIn.idleUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(before - 5, flowers());
+        assertEquals(1, detail("891").get("isReward").getAsInt());
+    }
+
+    @Test
+    public void i5TippingMoreFlowersThanOneHasMovesNothing() throws Exception {
+        newUser();
+        SlideVideoActivity video = openVideoOf("5003");
+        tip(video, 3);
+        idleFor(500);
+        assertEquals(0, flowers());
+        assertEquals(0, detail("891").get("isReward").getAsInt());
+        assertEquals("小红花不足", call("video/userDynamicReward/add", com.velrelix.app.app.VelrelixApplication.token,
+                "{\"dynamicId\":\"891\",\"num\":30,\"currency\":2}").get("message").getAsString());
+    }
+
+    static View shareItem(SlideVideoActivity video, int n) throws InterruptedException {
+        page(video).findViewById(R.id.share_icon).performClick();
+        return list(popup().getContentView(), R.id.share_items).getChildAt(n);
+    }
+
+    @Test
+    public void i6ShareSaveReportAndDeleteOwn() throws Exception {
+        String me = newUser();
+        String id = post("{\"type\":1,\"content\":\"我的视频\",\"video\":\"" + StandIn.baseUrl() + "files/mine.mp4\",\"videoImg\":\"" + StandIn.baseUrl() + "files/mine.png\"}");
+        SlideVideoActivity video = openVideoOf(me);
+        shareItem(video, 0).performClick();
+        StandIn.idleUntil(() -> "微信版本太旧或者没有安装微信，不支持分享".equals(ShadowToast.getTextOfLatestToast()));
+        shareItem(video, 2).performClick();
+        StandIn.idleUntil(() -> "已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        shareItem(video, 3).performClick();
+        View report = popup().getContentView();
+        list(report, R.id.report_items).getChildAt(1).findViewById(R.id.wrapper).performClick();
+        ((EditText) report.findViewById(R.id.report_content)).setText("测试举报");
+        report.findViewById(R.id.submit).performClick();
+        StandIn.idleUntil(() -> "已举报".equals(ShadowToast.getTextOfLatestToast()));
+        shareItem(video, 4).performClick();
+        StandIn.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(50004, call("video/dynamic/detail?id=" + id, null, null).get("code").getAsInt());
+    }
+
+    @Test
+    public void i6DeletingAnothersPostIsRefused() throws Exception {
+        newUser();
+        SlideVideoActivity video = openVideoOf("5003");
+        shareItem(video, 4).performClick();
+        idleFor(300);
+        assertEquals("新款T恤上身效果", detail("891").get("content").getAsString());
+        assertEquals("只能删除自己的内容", call("video/dynamic/delete?id=891", com.velrelix.app.app.VelrelixApplication.token, null).get("message").getAsString());
+        assertEquals("新款T恤上身效果", detail("891").get("content").getAsString());
+    }
+
+    @Test
+    public void i7AuthorGoodsAndTheCaptionFoldedOut() throws Exception {
+        String me = newUser();
+        post("{\"type\":1,\"content\":\"" + "长长的一段视频说明，".repeat(45) + "\",\"video\":\"" + StandIn.baseUrl() + "files/long.mp4\",\"spuId\":\"3002\"}");
+        SlideVideoActivity video = openVideoOf(me);
+        View page = page(video);
+        StandIn.idleUntil(() -> page.findViewById(R.id.ll_expand).getVisibility() == View.VISIBLE);
+        page.findViewById(R.id.ll_topic_content).performClick();
+        assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_expand).getVisibility());
+        assertEquals("防风连帽外套", ((TextView) page.findViewById(R.id.goods_name)).getText().toString());
+        page.findViewById(R.id.goods_wrapper).performClick();
+        Intent goods = shadowOf(video).getNextStartedActivity();
+        assertEquals(GoodsDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertEquals("4005", goods.getStringExtra("sku_id"));
+        page.findViewById(R.id.user_info).performClick();
+        Intent author = shadowOf(video).getNextStartedActivity();
+        assertEquals(PersonalInfoActivity.class.getName(), author.getComponent().getClassName());
+        assertEquals(me, author.getStringExtra("login_id"));
+        assertTrue(author.getBooleanExtra("is_self", false));
+    }
+}
