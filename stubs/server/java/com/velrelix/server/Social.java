@@ -57,9 +57,11 @@ final class Social {
     b.on("__test/review", Auth.NONE, r -> { JsonObject x = b.need("dynamics", r.q("id")); x.addProperty("reviewStatus", Catalog.parse(r.q("status"), 1)); return x; });
     b.on("video/userDynamicLike/add", Auth.USER, r -> { JsonObject x = b.need("dynamics", s(r.b(), "dynamicId")); return o("isLike", b.toggle("likes", o("userId", r.uid(), "dynamicId", s(x, "id"))) ? 1 : 0); });
     b.on("video/userDynamicReport/add", Auth.USER, r -> {
-      JsonObject x = b.need("dynamics", s(r.b(), "dynamicId"));
-      check(!b.exists("reports", "userId", r.uid(), "dynamicId", s(x, "id")), 50006, "您已举报过该内容");
-      b.add("reports", o("userId", r.uid(), "dynamicId", s(x, "id"), "type", s(r.b(), "type"), "detail", s(r.b(), "detail"))); return null;
+      // ArticleViewModel reports with the author's loginId and no dynamicId: a report of that author
+      JsonObject x = has(r.b(), "dynamicId") || !has(r.b(), "loginId") ? b.need("dynamics", s(r.b(), "dynamicId")) : null, who = b.userByLogin(x != null ? s(x, "loginId") : s(r.b(), "loginId"));
+      check(who != null, 50004, "记录不存在"); String did = x == null ? "" : s(x, "id");
+      check(!b.exists("reports", "userId", r.uid(), "dynamicId", did, "beLoginId", s(who, "loginId")), 50006, "您已举报过该内容");
+      b.add("reports", o("userId", r.uid(), "dynamicId", did, "beLoginId", s(who, "loginId"), "type", s(r.b(), "type"), "detail", s(r.b(), "detail"))); return null;
     });
     b.on("video/userDynamicReward/add", Auth.USER, r -> {
       JsonObject x = b.need("dynamics", s(r.b(), "dynamicId")), to = b.userByLogin(s(x, "loginId")); int num = i(r.b(), "num", 0);

@@ -302,4 +302,61 @@ public class DiscoveryJobsTest {
         assertEquals(me, author.getStringExtra("login_id"));
         assertTrue(author.getBooleanExtra("is_self", false));
     }
+
+    static ArticleActivity openArticleOf(String loginId) throws Exception {
+        Intent intent = tapFirstOnUserPage(loginId, 1);
+        assertEquals(ArticleActivity.class.getName(), intent.getComponent().getClassName());
+        ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        StandIn.idleUntil(() -> ((TextView) article.findViewById(R.id.topic_content)).length() > 0);
+        return article;
+    }
+
+    static String text(android.app.Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void i8ReadAnArticle() throws Exception {
+        newUser();
+        ArticleActivity article = openArticleOf("5001");
+        assertEquals("午后一杯绿茶", text(article, R.id.topic_content));
+        assertEquals("小明", text(article, R.id.nick_name));
+        assertEquals("1/2", text(article, R.id.indicator));
+        assertEquals("高山绿茶", text(article, R.id.goods_name));
+        StandIn.idleUntil(() -> ((RecyclerView) article.findViewById(R.id.rv)).getChildCount() > 0);
+        assertEquals("共" + detail("892").get("numberOfEvaluate").getAsInt() + "条评论", text(article, R.id.comment_num2));
+        article.findViewById(R.id.ll_goods).performClick();
+        assertEquals("4012", shadowOf(article).getNextStartedActivity().getStringExtra("sku_id"));
+    }
+
+    @Test
+    public void i9ArticleActions() throws Exception {
+        newUser();
+        ArticleActivity article = openArticleOf("5001");
+        int likes = Integer.parseInt(text(article, R.id.raise_num));
+        article.findViewById(R.id.raise_wrapper).performClick();
+        StandIn.idleUntil(() -> text(article, R.id.raise_num).equals(String.valueOf(likes + 1)));
+        article.findViewById(R.id.focus).performClick();
+        StandIn.idleUntil(() -> article.findViewById(R.id.un_focus).getVisibility() == View.VISIBLE);
+        assertEquals(1, detail("892").get("isFollowed").getAsInt());
+        int comments = detail("892").get("numberOfEvaluate").getAsInt();
+        EditText edit = article.findViewById(R.id.edit);
+        edit.setText("看起来很好喝");
+        edit.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_UNSPECIFIED);
+        StandIn.idleUntil(() -> text(article, R.id.comment_num2).equals("共" + (comments + 1) + "条评论"));
+        RecyclerView rv = article.findViewById(R.id.rv);
+        StandIn.idleUntil(() -> ((TextView) rv.getChildAt(0).findViewById(R.id.content)).getText().toString().equals("看起来很好喝"));
+        rv.getChildAt(0).findViewById(R.id.raise).performClick();
+        StandIn.idleUntil(() -> { try { return call("video/userDynamicEvaluate/listByPage", com.velrelix.app.app.VelrelixApplication.token, "{\"pageNum\":1,\"pageSize\":1,\"queryModel\":{\"dynamicId\":\"892\"}}")
+                .getAsJsonObject("result").getAsJsonArray("pageDatas").get(0).getAsJsonObject().get("isLike").getAsInt() == 1; } catch (IOException e) { throw new AssertionError(e); } });
+        article.findViewById(R.id.im_right).performClick();
+        list(popup().getContentView(), R.id.share_items).getChildAt(2).performClick();
+        View report = popup().getContentView();
+        list(report, R.id.report_items).getChildAt(0).findViewById(R.id.wrapper).performClick();
+        ((EditText) report.findViewById(R.id.report_content)).setText("内容不实");
+        report.findViewById(R.id.submit).performClick();
+        StandIn.idleUntil(() -> "已举报".equals(ShadowToast.getTextOfLatestToast()));
+        article.findViewById(R.id.avatar).performClick();
+        assertEquals("5001", shadowOf(article).getNextStartedActivity().getStringExtra("login_id"));
+    }
 }
