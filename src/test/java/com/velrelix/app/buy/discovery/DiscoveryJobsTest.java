@@ -20,6 +20,9 @@ import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.buy.discovery.activity.ArticleActivity;
+import com.velrelix.app.buy.discovery.activity.ChooseGoodsActivity;
+import com.velrelix.app.buy.discovery.activity.ChooseMediaActivity;
+import com.velrelix.app.buy.discovery.activity.DiscoveryPublishActivity;
 import com.velrelix.app.buy.discovery.activity.SlideVideoActivity;
 import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
 import com.velrelix.app.buy.mine.activity.PersonalInfoActivity;
@@ -358,5 +361,94 @@ public class DiscoveryJobsTest {
         StandIn.idleUntil(() -> "已举报".equals(ShadowToast.getTextOfLatestToast()));
         article.findViewById(R.id.avatar).performClick();
         assertEquals("5001", shadowOf(article).getNextStartedActivity().getStringExtra("login_id"));
+    }
+
+    /** The device's media store: the image and video files the test puts there. */
+    static java.io.File putMedia(String name, boolean video) throws IOException {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(20, 20, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) { bmp.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out); }
+        MEDIA.add(new Object[]{video, f});
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
+            @Override public boolean onCreate() { return true; }
+            @Override public android.database.Cursor query(android.net.Uri uri, String[] proj, String sel, String[] args, String order) {
+                android.database.MatrixCursor c = new android.database.MatrixCursor(proj);
+                for (Object[] m : MEDIA) if ((Boolean) m[0] == uri.getPath().contains("video")) {
+                    java.io.File file = (java.io.File) m[1];
+                    byte[] path = (file.getAbsolutePath() + "\0").getBytes(StandardCharsets.UTF_8);
+                    c.addRow(new Object[]{path, file.getName(), file.length(), (Boolean) m[0] ? "video/mp4" : "image/png"});
+                }
+                return c;
+            }
+            @Override public String getType(android.net.Uri uri) { return null; }
+            @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues v) { return null; }
+            @Override public int delete(android.net.Uri uri, String s, String[] a) { return 0; }
+            @Override public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) { return 0; }
+        });
+        return f;
+    }
+    static final java.util.List<Object[]> MEDIA = new java.util.ArrayList<>();
+
+    static DiscoveryPublishActivity openPublish() throws InterruptedException {
+        DiscoveryPublishActivity publish = Robolectric.buildActivity(DiscoveryPublishActivity.class, new Intent()).setup().get();
+        StandIn.idleUntil(() -> ((RecyclerView) publish.findViewById(R.id.rv_topics)).getChildCount() > 0);
+        return publish;
+    }
+
+    /** Taps the media tile, picks the first image in ChooseMediaActivity and hands the result back. */
+    static void pickImage(DiscoveryPublishActivity publish) throws InterruptedException {
+        lay(publish.findViewById(R.id.rv_media)).getChildAt(0).performClick();
+        Intent choose = shadowOf(publish).getNextStartedActivity();
+        ChooseMediaActivity media = Robolectric.buildActivity(ChooseMediaActivity.class, choose).setup().get();
+        media.findViewById(R.id.tab2).performClick();
+        list(media.getWindow().getDecorView(), R.id.rv).getChildAt(1).performClick();
+        media.findViewById(R.id.next).performClick();
+        assertTrue(media.isFinishing());
+        shadowOf(publish).receiveResult(choose, shadowOf(media).getResultCode(), shadowOf(media).getResultIntent());
+    }
+
+    @Test
+    public void i10ComposeAndPublishAPost() throws Exception {
+        String me = newUser();
+        putMedia("tea.png", false);
+        DiscoveryPublishActivity publish = openPublish();
+        pickImage(publish);
+        ((EditText) publish.findViewById(R.id.content)).setText("第一次发布图文");
+        assertEquals("7/500", text(publish, R.id.content_length));
+        list(publish.getWindow().getDecorView(), R.id.rv_topics).getChildAt(1).performClick();
+        publish.findViewById(R.id.publish).performClick();
+        StandIn.idleUntil(() -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
+        Intent own = shadowOf(publish).getNextStartedActivity();
+        assertEquals(PersonalInfoActivity.class.getName(), own.getComponent().getClassName());
+        JsonObject mine = call("video/personal/getPersonalDynamic", com.velrelix.app.app.VelrelixApplication.token, "{\"pageNum\":1,\"pageSize\":10,\"queryModel\":{\"type\":2}}")
+                .getAsJsonObject("result").getAsJsonArray("pageDatas").get(0).getAsJsonObject();
+        assertEquals("第一次发布图文", mine.get("content").getAsString());
+        assertEquals("好物推荐", mine.get("topic").getAsString());
+        assertEquals("好物分享", mine.get("theme").getAsString());
+        assertEquals(0, mine.get("reviewStatus").getAsInt());
+        assertTrue(mine.get("imgs").getAsString().startsWith(StandIn.baseUrl() + "files/"));
+        PersonalInfoActivity page = Robolectric.buildActivity(PersonalInfoActivity.class, own).setup().get();
+        page.findViewById(R.id.article).performClick();
+        StandIn.idleUntil(() -> { RecyclerView g = find(page.findViewById(R.id.vp), R.id.rv, 1); return g != null && g.getChildCount() > 0; });
+        View item = ((RecyclerView) find(page.findViewById(R.id.vp), R.id.rv, 1)).getChildAt(0);
+        assertEquals("第一次发布图文", ((TextView) item.findViewById(R.id.content)).getText().toString());
+        assertEquals(View.VISIBLE, item.findViewById(R.id.reviewing).getVisibility());
+    }
+
+    @Test
+    public void i10ThePublishRules() throws Exception {
+        newUser();
+        putMedia("rule.png", false);
+        DiscoveryPublishActivity publish = openPublish();
+        publish.findViewById(R.id.im_right).performClick();
+        assertEquals("发布内容需遵守社区规范，禁止发布违法违规信息。", ((TextView) popup().getContentView().findViewById(R.id.content)).getText().toString());
+        publish.findViewById(R.id.publish).performClick();
+        assertEquals("请选择视频和图片", ShadowToast.getTextOfLatestToast());
+        pickImage(publish);
+        publish.findViewById(R.id.publish).performClick();
+        assertEquals("请填写正文", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.content)).setText("正文");
+        publish.findViewById(R.id.publish).performClick();
+        assertEquals("请选择话题", ShadowToast.getTextOfLatestToast());
     }
 }
