@@ -52,6 +52,8 @@ public class DiscoveryJobsTest {
     public void backend() throws Exception {
         StandIn.start();
         MainActivity.id = null;
+        MainActivity.isShop = false;
+        MainActivity.storeId = null;
         // MainActivity, under every screen, is where ToastUtils shows its toasts.
         com.velrelix.app.utils.lx.ToastUtils.setActivity(Robolectric.buildActivity(android.app.Activity.class).setup().get());
     }
@@ -450,5 +452,61 @@ public class DiscoveryJobsTest {
         ((EditText) publish.findViewById(R.id.content)).setText("正文");
         publish.findViewById(R.id.publish).performClick();
         assertEquals("请选择话题", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void i11PickImagesOrVideosOrTakeAPhoto() throws Exception {
+        newUser();
+        putMedia("clip.mp4", true);
+        putMedia("pic.png", false);
+        DiscoveryPublishActivity publish = openPublish();
+        lay(publish.findViewById(R.id.rv_media)).getChildAt(0).performClick();
+        Intent choose = shadowOf(publish).getNextStartedActivity();
+        ChooseMediaActivity media = Robolectric.buildActivity(ChooseMediaActivity.class, choose).setup().get();
+        View root = media.getWindow().getDecorView();
+        media.findViewById(R.id.tab1).performClick();
+        RecyclerView rv = list(root, R.id.rv);
+        assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.camera).getVisibility());
+        assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.ic_video).getVisibility());
+        rv.getChildAt(1).performClick();
+        assertEquals("下一步(1)", text(media, R.id.next));
+        media.findViewById(R.id.tab2).performClick();
+        lay(rv).getChildAt(1).performClick();
+        assertEquals("不能同时选择图片和视频", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, lay(rv).getChildAt(1).findViewById(R.id.ic_video).getVisibility());
+        rv.getChildAt(0).performClick();
+        Intent camera = shadowOf(media).getNextStartedActivity();
+        assertEquals(android.provider.MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(media).receiveResult(camera, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("data", android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)));
+        assertTrue(media.isFinishing());
+        assertEquals(1, shadowOf(media).getResultCode());
+        shadowOf(publish).receiveResult(choose, 1, shadowOf(media).getResultIntent());
+        assertEquals(1, com.velrelix.app.buy.discovery.viewModel.DiscoveryPublishViewModel.data.size());
+        assertTrue(com.velrelix.app.buy.discovery.viewModel.DiscoveryPublishViewModel.data.get(0).getMediaPath().endsWith(".png"));
+    }
+
+    @Test
+    public void i12PickAGoodsFromTheOwnShop() throws Exception {
+        signIn("13800000003");
+        MainActivity.isShop = true;
+        MainActivity.storeId = "2001";
+        DiscoveryPublishActivity publish = openPublish();
+        publish.findViewById(R.id.add_goods).performClick();
+        Intent pick = shadowOf(publish).getNextStartedActivity();
+        assertEquals(ChooseGoodsActivity.class.getName(), pick.getComponent().getClassName());
+        ChooseGoodsActivity goods = Robolectric.buildActivity(ChooseGoodsActivity.class, pick).setup().get();
+        goods.findViewById(R.id.tab2).performClick();
+        StandIn.idleUntil(() -> { RecyclerView g = find(goods.findViewById(R.id.vp), R.id.rv, 1); return g != null && g.getChildCount() > 0; });
+        View first = ((RecyclerView) find(goods.findViewById(R.id.vp), R.id.rv, 1)).getChildAt(0);
+        first.findViewById(R.id.check_wrapper).performClick();
+        assertEquals("已选 1/1", text(goods, R.id.choose_num));
+        goods.findViewById(R.id.next).performClick();
+        assertEquals(2, shadowOf(goods).getResultCode());
+        String spu = shadowOf(goods).getResultIntent().getStringExtra("spu_id");
+        assertTrue(call("commodity/commoditySpu/appSearchListByPage", null, "{\"pageNum\":1,\"pageSize\":100,\"queryModel\":{\"storeId\":\"2001\"}}")
+                .getAsJsonObject("result").getAsJsonArray("pageDatas").toString().contains("\"id\":\"" + spu + "\""));
+        shadowOf(publish).receiveResult(pick, 2, shadowOf(goods).getResultIntent());
+        assertEquals("您已选择1件商品", text(publish, R.id.add_title));
     }
 }
