@@ -22,6 +22,8 @@ import com.velrelix.app.StandIn;
 import com.velrelix.app.buy.discovery.activity.ArticleActivity;
 import com.velrelix.app.buy.discovery.activity.ChooseGoodsActivity;
 import com.velrelix.app.buy.discovery.activity.ChooseMediaActivity;
+import com.velrelix.app.buy.discovery.activity.DisSearchActivity;
+import com.velrelix.app.buy.discovery.activity.DisSearchResultActivity;
 import com.velrelix.app.buy.discovery.activity.DiscoveryPublishActivity;
 import com.velrelix.app.buy.discovery.activity.SlideVideoActivity;
 import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
@@ -508,5 +510,82 @@ public class DiscoveryJobsTest {
                 .getAsJsonObject("result").getAsJsonArray("pageDatas").toString().contains("\"id\":\"" + spu + "\""));
         shadowOf(publish).receiveResult(pick, 2, shadowOf(goods).getResultIntent());
         assertEquals("您已选择1件商品", text(publish, R.id.add_title));
+    }
+
+    @Test
+    public void i13SearchWithLocalHistory() throws Exception {
+        DisSearchActivity search = Robolectric.buildActivity(DisSearchActivity.class, new Intent()).setup().get();
+        ((EditText) search.findViewById(R.id.edit)).setText("绿茶");
+        search.findViewById(R.id.search).performClick();
+        Intent result = shadowOf(search).getNextStartedActivity();
+        assertEquals(DisSearchResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("绿茶", result.getStringExtra("keyWords"));
+
+        DisSearchActivity again = Robolectric.buildActivity(DisSearchActivity.class, new Intent()).setup().get();
+        View tag = list(again.getWindow().getDecorView(), R.id.history).getChildAt(0);
+        assertEquals("绿茶", ((TextView) tag.findViewById(R.id.name)).getText().toString());
+        tag.performClick();
+        assertEquals("绿茶", shadowOf(again).getNextStartedActivity().getStringExtra("keyWords"));
+        again.findViewById(R.id.clear_history).performClick();
+        assertEquals(View.VISIBLE, again.findViewById(R.id.empty).getVisibility());
+        assertEquals(View.VISIBLE, Robolectric.buildActivity(DisSearchActivity.class, new Intent()).setup().get().findViewById(R.id.empty).getVisibility());
+        again.findViewById(R.id.back).performClick();
+        assertTrue(again.isFinishing());
+    }
+
+    static DisSearchResultActivity searchFor(String words) {
+        DisSearchActivity search = Robolectric.buildActivity(DisSearchActivity.class, new Intent()).setup().get();
+        ((EditText) search.findViewById(R.id.edit)).setText(words);
+        search.findViewById(R.id.search).performClick();
+        return Robolectric.buildActivity(DisSearchResultActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+    }
+
+    static View resultWith(android.app.Activity a, int list, int id, String text) throws InterruptedException {
+        View[] hit = {null};
+        StandIn.idleUntil(() -> {
+            RecyclerView rv = lay(a.findViewById(list));
+            for (int n = 0; n < rv.getChildCount(); n++) if (text.equals(((TextView) rv.getChildAt(n).findViewById(id)).getText().toString())) hit[0] = rv.getChildAt(n);
+            return hit[0] != null;
+        });
+        return hit[0];
+    }
+
+    @Test
+    public void i14PostResultsOpenTheVideoOrArticle() throws Exception {
+        newUser();
+        String word = "搜索词" + System.nanoTime();
+        String videoId = post("{\"type\":1,\"content\":\"视频" + word + "\",\"video\":\"" + StandIn.baseUrl() + "files/s.mp4\"}");
+        String articleId = post("{\"type\":2,\"content\":\"图文" + word + "\",\"imgs\":\"" + StandIn.baseUrl() + "files/s.png\"}");
+        DisSearchResultActivity result = searchFor(word);
+        resultWith(result, R.id.rv_dis, R.id.tv_title, "图文" + word).findViewById(R.id.rl_item).performClick();
+        assertEquals(articleId, shadowOf(result).getNextStartedActivity().getStringExtra("article_id"));
+        resultWith(result, R.id.rv_dis, R.id.tv_title, "视频" + word).findViewById(R.id.rl_item).performClick();
+        Intent play = shadowOf(result).getNextStartedActivity();
+        assertEquals(4, play.getIntExtra("type", 0));
+        SlideVideoActivity video = Robolectric.buildActivity(SlideVideoActivity.class, play).setup().get();
+        shadowOf(getMainLooper()).idle();
+        assertEquals("视频" + word, ((TextView) page(video).findViewById(R.id.topic_content)).getText().toString());
+        assertEquals(videoId, play.getStringExtra("video_id"));
+        ((EditText) result.findViewById(R.id.edit)).setText("");
+        result.findViewById(R.id.tv_search).performClick();
+        assertEquals("请输入搜索的关键字", ShadowToast.getTextOfLatestToast());
+        result.findViewById(R.id.iv_back).performClick();
+        assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void i15UserResultsAndFollow() throws Exception {
+        String other = newUser();
+        String name = call("video/personal/getDynamicPersonalData?loginId=" + other, null, null).getAsJsonObject("result").get("nickName").getAsString();
+        newUser();
+        DisSearchResultActivity result = searchFor("无关");
+        ((androidx.viewpager.widget.ViewPager) result.findViewById(R.id.vp_result)).setCurrentItem(1, false);
+        ((EditText) result.findViewById(R.id.edit)).setText(name);
+        result.findViewById(R.id.tv_search).performClick();
+        TextView follow = resultWith(result, R.id.rv_user, R.id.tv_name, name).findViewById(R.id.bt_follow);
+        assertEquals("关注", follow.getText().toString());
+        follow.performClick();
+        StandIn.idleUntil(() -> "已关注".equals(follow.getText().toString()));
+        assertEquals(1, call("video/personal/getDynamicPersonalData?loginId=" + other, com.velrelix.app.app.VelrelixApplication.token, null).getAsJsonObject("result").get("fansNum").getAsInt());
     }
 }

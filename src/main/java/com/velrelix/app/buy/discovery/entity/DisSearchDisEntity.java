@@ -46,6 +46,10 @@ public class DisSearchDisEntity {
             private String avatar;
             private String nickName;
             private Integer pageviews;
+            // Not read here: SlideVideoViewModel copies a result into a video page through Gson.
+            private String loginId, storeId, topic, video, skuId, commodityName;
+            private Integer isFollowed, isLike, isReward, numberOfLike, numberOfEvaluate;
+            private Double sellPrice;
 
             public String getId() {
                 return id;
