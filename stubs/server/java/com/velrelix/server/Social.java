@@ -103,7 +103,7 @@ final class Social {
       JsonObject shop = store(b, u);
       return o("loginId", lid, "nickName", s(u, "nickName"), "avatar", s(u, "avatar"), "fansNum", b.rows("userFollows", f -> lid.equals(s(f, "beLoginId"))).size(),
           "attentionNum", b.rows("userFollows", f -> lid.equals(s(f, "loginId"))).size(), "praisedNum", praised, "storeId", s(shop, "id"),
-          "isAttention", r.u == null || r.u == u ? -1 : b.exists("userFollows", "loginId", s(r.u, "loginId"), "beLoginId", lid) ? 1 : 0);
+          "isAttention", r.u != null && r.u != u && b.exists("userFollows", "loginId", s(r.u, "loginId"), "beLoginId", lid) ? 1 : -1); // -1: not followed (API.md)
     });
     b.on("video/hotTopic/listByPage", Auth.OPT, r -> page(r, Catalog.sorted(b.T("hotTopics"), "id topicName sort")));
 

@@ -48,7 +48,7 @@ import java.nio.charset.StandardCharsets;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryJobsTest {
     private static int phones = (int) (System.nanoTime() % 100000);
-    private String token;
+    public static String lastPhone;
 
     @Before
     public void backend() throws Exception {
@@ -61,8 +61,8 @@ public class DiscoveryJobsTest {
     }
 
     /** Registers and signs in a new user; returns its loginId (MainActivity.loginId is set as the app sets it). */
-    static String newUser() throws Exception {
-        String phone = String.format("139%08d", ++phones);
+    public static String newUser() throws Exception {
+        String phone = lastPhone = String.format("139%08d", ++phones);
         call("system/alisms/code?phone=" + phone + "&type=2", null, null);
         String code = StandIn.get("__test/sms?phone=" + phone + "&type=2");
         code = JsonParser.parseString(code).getAsJsonObject().get("result").getAsString();
@@ -70,7 +70,7 @@ public class DiscoveryJobsTest {
         return signIn(phone);
     }
 
-    static String signIn(String phone) throws Exception {
+    public static String signIn(String phone) throws Exception {
         String token = StandIn.signIn(phone);
         JsonObject me = call("system/personal/getPersonalData", token, null).getAsJsonObject("result");
         MainActivity.loginId = me.get("loginId").getAsString();
@@ -79,7 +79,7 @@ public class DiscoveryJobsTest {
     }
 
     /** A request on the stand-in as the signed-in user (GET without body, POST with). */
-    static JsonObject call(String path, String token, String body) throws IOException {
+    public static JsonObject call(String path, String token, String body) throws IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
         if (token != null) c.setRequestProperty("access-token", token);
         if (body != null) {
@@ -95,7 +95,7 @@ public class DiscoveryJobsTest {
         return call("video/dynamic/detail?id=" + id, com.velrelix.app.app.VelrelixApplication.token, null).getAsJsonObject("result");
     }
 
-    static <T extends View> T find(View root, int id, int index) {
+    public static <T extends View> T find(View root, int id, int index) {
         java.util.List<View> out = new java.util.ArrayList<>();
         collect(root, id, out);
         return out.size() > index ? (T) out.get(index) : null;
@@ -179,7 +179,7 @@ public class DiscoveryJobsTest {
     }
 
     /** Lays a list out (a popup's content is not laid out under Robolectric). */
-    static RecyclerView lay(RecyclerView rv) {
+    public static RecyclerView lay(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
         return rv;
@@ -318,7 +318,7 @@ public class DiscoveryJobsTest {
         return article;
     }
 
-    static String text(android.app.Activity a, int id) {
+    public static String text(android.app.Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 

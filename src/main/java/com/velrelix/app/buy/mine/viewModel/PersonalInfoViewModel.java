@@ -229,9 +229,9 @@ public class PersonalInfoViewModel extends BaseViewModel<BaseModel> {
             }
         });
         binding.shopIndex.setOnClickListener(v -> {
-            if (EmptyUtils.isNotEmpty(personalInfo)) {
+            if (EmptyUtils.isNotEmpty(shownStoreId)) {
                 Intent intent = new Intent(activity, ShopActivity.class);
-                intent.putExtra("store_id", personalInfo.getStoreId());
+                intent.putExtra("store_id", shownStoreId);
                 activity.startActivity(intent);
             }
 
@@ -279,6 +279,9 @@ public class PersonalInfoViewModel extends BaseViewModel<BaseModel> {
         });
     }
 
+    /** The shop of the user this page shows (personalInfo is the signed-in user's own data). */
+    private String shownStoreId;
+
     public void getPersonalDetail() {
         // With no login id, nothing is requested. A missing "login_id" extra for another user's
         // page leaves the header blank.
@@ -310,6 +313,7 @@ public class PersonalInfoViewModel extends BaseViewModel<BaseModel> {
 
                     }
                     boolean hasShop = EmptyUtils.isNotEmpty(personalDetailEntity.getResult().getStoreId());
+                    shownStoreId = personalDetailEntity.getResult().getStoreId();
                     binding.shop.setVisibility(hasShop ? View.VISIBLE : View.GONE);
                     binding.shopIndex.setVisibility(hasShop ? View.VISIBLE : View.GONE);
 
