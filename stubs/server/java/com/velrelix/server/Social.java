@@ -215,7 +215,7 @@ final class Social {
   static Object feed(Backend b, Req r, Predicate<JsonObject> p) {
     Integer type = in(r.qm(), "type");
     List<JsonObject> l = b.rows("dynamics", x -> p.test(x) && (type == null || type == 0 || i(x, "type", 2) == type) && b.userByLogin(s(x, "loginId")) != null);
-    l.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime", "")).reversed());
+    l.sort(Comparator.comparing((JsonObject x) -> s(x, "createTime", "")).thenComparingLong(x -> Long.parseLong(s(x, "id", "0"))).reversed()); // newest first, also within a second
     return page(r, map(l, x -> view(b, r, x)));
   }
   static JsonObject view(Backend b, Req r, JsonObject x) {

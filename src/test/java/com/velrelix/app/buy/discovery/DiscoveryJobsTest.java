@@ -135,15 +135,19 @@ public class DiscoveryJobsTest {
     }
 
     @Test
-    public void i1SwipeThroughAUsersVideos() throws Exception {
-        newUser();
-        SlideVideoActivity video = openVideoOf("5003");
+    public void i1SwipeThroughAUsersVideosWithPaging() throws Exception {
+        String me = newUser();
+        for (int n = 1; n <= 12; n++) post("{\"type\":1,\"content\":\"第" + n + "个视频\",\"video\":\"" + StandIn.baseUrl() + "files/p" + n + ".mp4\"}");
+        SlideVideoActivity video = openVideoOf(me);
+        RecyclerView rv = video.findViewById(R.id.rv);
+        assertEquals(10, rv.getAdapter().getItemCount());
+        assertEquals("第12个视频", ((TextView) page(video).findViewById(R.id.topic_content)).getText().toString());
+        rv.smoothScrollToPosition(7);
+        StandIn.idleUntil(() -> rv.getAdapter().getItemCount() == 12);
         View page = page(video);
-        assertEquals("自营店长", ((TextView) page.findViewById(R.id.name)).getText().toString());
-        assertEquals("新款T恤上身效果", ((TextView) page.findViewById(R.id.topic_content)).getText().toString());
-        assertNotNull(find(page, R.id.container, 0));
-        assertTrue(((ViewGroup) page.findViewById(R.id.container)).getChildAt(0) instanceof com.dueeeke.videoplayer.player.VideoView);
-        assertTrue(((com.dueeeke.videoplayer.player.VideoView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0)).isPlaying());
+        assertEquals("第5个视频", ((TextView) page.findViewById(R.id.topic_content)).getText().toString());
+        com.dueeeke.videoplayer.player.VideoView player = (com.dueeeke.videoplayer.player.VideoView) ((ViewGroup) page.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(player.isPlaying());
     }
 
     @Test
