@@ -2,7 +2,6 @@ package com.velrelix.app.buy.discovery;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -44,10 +42,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs I1 to I9: the video pager and the article page, opened from a user's page. */
+/** Jobs I1 to I15: the video pager and the article page (opened from a user's page), publishing and its pickers, search. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryJobsTest {
-    private static int phones = (int) (System.nanoTime() % 100000);
+    private static int phones = (int) (System.nanoTime() % 9000000);
     public static String lastPhone;
 
     @Before
@@ -62,7 +60,7 @@ public class DiscoveryJobsTest {
 
     /** Registers and signs in a new user; returns its loginId (MainActivity.loginId is set as the app sets it). */
     public static String newUser() throws Exception {
-        String phone = lastPhone = String.format("139%08d", ++phones);
+        String phone = lastPhone = String.format("1365%07d", ++phones);
         call("system/alisms/code?phone=" + phone + "&type=2", null, null);
         String code = StandIn.get("__test/sms?phone=" + phone + "&type=2");
         code = JsonParser.parseString(code).getAsJsonObject().get("result").getAsString();
