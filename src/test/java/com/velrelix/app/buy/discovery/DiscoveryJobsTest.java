@@ -234,6 +234,8 @@ public class DiscoveryJobsTest {
 
     @Test
     public void i5TipFlowersToTheAuthor() throws Exception {
+        signIn("13800000003");
+        long author = flowers();
         signIn("13800000001");
         long before = flowers();
         SlideVideoActivity video = openVideoOf("5003");
@@ -241,6 +243,8 @@ public class DiscoveryJobsTest {
         StandIn.idleUntil(() -> "打赏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(before - 5, flowers());
         assertEquals(1, detail("891").get("isReward").getAsInt());
+        signIn("13800000003");
+        assertEquals(author + 5, flowers());
     }
 
     @Test
