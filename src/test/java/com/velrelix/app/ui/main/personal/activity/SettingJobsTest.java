@@ -102,13 +102,18 @@ public class SettingJobsTest {
     }
 
     static EditText byHint(Activity a, String hint) {
-        java.util.ArrayDeque<View> q = new java.util.ArrayDeque<>(java.util.List.of(a.getWindow().getDecorView()));
+        return (EditText) find(a.getWindow().getDecorView(), hint);
+    }
+
+    /** The view under root whose hint (inputs) or text (others) is the given one. */
+    static View find(View root, String label) {
+        java.util.ArrayDeque<View> q = new java.util.ArrayDeque<>(java.util.List.of(root));
         while (!q.isEmpty()) {
             View v = q.poll();
-            if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
+            if (v instanceof TextView && label.equals(String.valueOf(v instanceof EditText ? ((EditText) v).getHint() : ((TextView) v).getText()))) return v;
             if (v instanceof android.view.ViewGroup) for (int n = 0; n < ((android.view.ViewGroup) v).getChildCount(); n++) q.add(((android.view.ViewGroup) v).getChildAt(n));
         }
-        throw new AssertionError("no input " + hint);
+        throw new AssertionError("no view " + label);
     }
 
     /** Waits for the toast, then lets the screen's delayed close run. */
@@ -319,5 +324,80 @@ public class SettingJobsTest {
         StandIn.get("__test/version?status=0");
         about.findViewById(R.id.rl_version).performClick();
         StandIn.idleUntil(() -> "暂无更新，当前已经是最新版".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    static void addAddress(String token, String name, int isDefault) throws Exception {
+        call("order/address/add", token, "{\"name\":\"" + name + "\",\"phone\":\"13900000000\",\"provinceName\":\"广东省\","
+                + "\"cityName\":\"深圳市\",\"countyName\":\"南山区\",\"details\":\"科技园1号\",\"isDefault\":" + isDefault + "}");
+    }
+
+    static String defaultName(String token) throws Exception {
+        for (var x : call("order/address/listByPage", token, "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("result").getAsJsonArray("pageDatas"))
+            if (x.getAsJsonObject().get("isDefault").getAsInt() == 1) return x.getAsJsonObject().get("name").getAsString();
+        return null;
+    }
+
+    @Test
+    public void k15TheAddressBookListsSetsTheDefaultDeletesAndPicks() throws Exception {
+        String token = newUser(newPhone());
+        addAddress(token, "张三", 1);
+        addAddress(token, "李四", 0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class);
+        AddressActivity book = open(AddressActivity.class, intent);
+        androidx.recyclerview.widget.RecyclerView rv = book.findViewById(R.id.rv);
+        StandIn.idleUntil(() -> rv.getChildCount() == 2);
+        View li = find(rv, "李四");
+        View row = (View) li.getParent();
+        while (row.getParent() != rv) row = (View) row.getParent();
+        row.findViewById(R.id.set_default).performClick();
+        StandIn.idleUntil(() -> { try { return "李四".equals(defaultName(token)); } catch (Exception e) { return false; } });
+        StandIn.idleUntil(() -> ((TextView) rv.getChildAt(0).findViewById(R.id.name)).getText().toString().equals("李四")
+                && ((android.widget.CheckBox) rv.getChildAt(0).findViewById(R.id.check_box)).isChecked());
+        rv.getChildAt(0).findViewById(R.id.edit_wrapper).performClick();
+        Intent edit = shadowOf(book).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), edit.getComponent().getClassName());
+        assertTrue(edit.getBooleanExtra("is_edit", false) && edit.getStringExtra("address_id") != null);
+        rv.getChildAt(0).findViewById(R.id.del).performClick();
+        ((View) popup(R.id.confirm)).performClick();
+        StandIn.idleUntil(() -> rv.getChildCount() == 1);
+        assertEquals("张三", defaultName(token));
+
+        AddressActivity pick = open(AddressActivity.class, new Intent(intent).putExtra("is_choose", true));
+        androidx.recyclerview.widget.RecyclerView prv = pick.findViewById(R.id.rv);
+        StandIn.idleUntil(() -> prv.getChildCount() == 1);
+        prv.getChildAt(0).performClick();
+        assertTrue(pick.isFinishing());
+        Intent chosen = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
+                .filter(b -> "set_address".equals(b.getAction())).reduce((a, b) -> b).get();
+        assertTrue(chosen.getStringExtra("address").contains("张三"));
+    }
+
+    @Test
+    public void k16AnAddressIsAddedWithTheRegionPickerAndListed() throws Exception {
+        newUser(newPhone());
+        AddressActivity book = open(AddressActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class));
+        StandIn.idleUntil(() -> book.findViewById(R.id.empty).getVisibility() == View.VISIBLE);
+        book.findViewById(R.id.add_addr).performClick();
+        EditAddressActivity add = open(EditAddressActivity.class, shadowOf(book).getNextStartedActivity());
+        add.findViewById(R.id.get_location).performClick();
+        add.findViewById(R.id.save).performClick();
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        byHint(add, "请输入收货人姓名").setText("王五");
+        byHint(add, "请输入手机号码").setText("1390000");
+        byHint(add, "街道、楼牌号等").setText("人民路8号");
+        add.findViewById(R.id.save).performClick();
+        assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        byHint(add, "请输入手机号码").setText("13900000009");
+        StandIn.idleUntil(() -> { add.findViewById(R.id.area).performClick(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        String area = text(add, R.id.area);
+        assertTrue(area.length() > 3);
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
+        add.findViewById(R.id.save).performClick();
+        toastThenWait("添加成功");
+        assertTrue(add.isFinishing());
+        androidx.recyclerview.widget.RecyclerView rv = book.findViewById(R.id.rv);
+        StandIn.idleUntil(() -> rv.getChildCount() == 1);
+        assertEquals(area + "人民路8号", ((TextView) rv.getChildAt(0).findViewById(R.id.area)).getText().toString());
     }
 }
