@@ -60,7 +60,7 @@ public class SettingJobsTest {
         StandIn.start();
     }
 
-    static JsonObject call(String path, String token, String json) throws Exception {
+    public static JsonObject call(String path, String token, String json) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
@@ -70,28 +70,28 @@ public class SettingJobsTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    static String newPhone() {
+    public static String newPhone() {
         return "139" + String.format("%08d", 10000000 + ++phones);
     }
 
-    static String sms(String phone, String type) throws Exception {
+    public static String sms(String phone, String type) throws Exception {
         return JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=" + type)).getAsJsonObject().get("result").getAsString();
     }
 
     /** Registers a new user with the phone and signs in as the app keeps it; returns the token. */
-    static String newUser(String phone) throws Exception {
+    public static String newUser(String phone) throws Exception {
         call("system/alisms/code?phone=" + phone + "&type=2", null, "");
         call("system/userInfo/register", null, "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345")
                 + "\",\"messageCode\":\"" + sms(phone, "2") + "\"}");
         return StandIn.signIn(phone);
     }
 
-    static JsonObject me(String token) throws Exception {
+    public static JsonObject me(String token) throws Exception {
         return call("system/personal/getPersonalData", token, "").getAsJsonObject("result");
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends View> T popup(int id) {
+    public static <T extends View> T popup(int id) {
         WindowManagerGlobal g = WindowManagerGlobal.getInstance();
         String[] names = g.getViewRootNames();
         for (int n = names.length - 1; n >= 0; n--) {
@@ -101,12 +101,12 @@ public class SettingJobsTest {
         return null;
     }
 
-    static EditText byHint(Activity a, String hint) {
+    public static EditText byHint(Activity a, String hint) {
         return (EditText) find(a.getWindow().getDecorView(), hint);
     }
 
     /** The view under root whose hint (inputs) or text (others) is the given one. */
-    static View find(View root, String label) {
+    public static View find(View root, String label) {
         java.util.ArrayDeque<View> q = new java.util.ArrayDeque<>(java.util.List.of(root));
         while (!q.isEmpty()) {
             View v = q.poll();
@@ -117,20 +117,20 @@ public class SettingJobsTest {
     }
 
     /** Waits for the toast, then lets the screen's delayed close run. */
-    static void toastThenWait(String toast) throws InterruptedException {
+    public static void toastThenWait(String toast) throws InterruptedException {
         StandIn.idleUntil(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
     }
 
-    static String text(Activity a, int id) {
+    public static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    static String next(Activity a) {
+    public static String next(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    static <A extends Activity> A open(Class<A> type, Intent intent) {
+    public static <A extends Activity> A open(Class<A> type, Intent intent) {
         A a = Robolectric.buildActivity(type, intent).setup().get();
         ToastUtils.setActivity(a);
         shadowOf(getMainLooper()).idle();
