@@ -1,7 +1,11 @@
 package com.velrelix.app.buy.mine.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.call;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.find;
+import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.newPhone;
+import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.newUser;
+import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.toastThenWait;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.open;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.popup;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.text;
@@ -9,7 +13,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
 import android.view.View;
 import android.widget.TextView;
 
@@ -128,5 +136,124 @@ public class ShopJobsTest {
         shadowOf(getMainLooper()).idle();
         assertEquals(7, sheet.getAdapter().getItemCount());
         ((View) popup(R.id.close)).performClick();
+    }
+
+    static SetupShopActivity setupShop() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return open(SetupShopActivity.class, intent(SetupShopActivity.class));
+    }
+
+    static EditText input(View root, String hint) {
+        return (EditText) find(root, hint);
+    }
+
+    /** Taps the row and answers the picture picker with a small image file; waits for uploaded (or the loading dialog to close). */
+    static void pick(SetupShopActivity shop, View row, java.util.function.BooleanSupplier uploaded) throws Exception {
+        row.performClick();
+        Intent picker = shadowOf(shop).getNextStartedActivity();
+        java.io.File f = new java.io.File(RuntimeEnvironment.getApplication().getCacheDir(), "p" + System.nanoTime() + ".jpg");
+        android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, new java.io.FileOutputStream(f));
+        shadowOf(shop).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+        StandIn.idleUntil(uploaded != null ? uploaded : () -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    static void pickerOk() {
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(900));
+    }
+
+    @Test
+    public void l1TheFormOrTheStatusShowsAndTheRulesOpen() throws Exception {
+        newUser(newPhone());
+        SetupShopActivity shop = setupShop();
+        View step1 = shop.findViewById(R.id.id_recognise);
+        StandIn.idleUntil(() -> step1.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, shop.findViewById(R.id.review_status).getVisibility());
+        shop.findViewById(R.id.im_right).performClick();
+        assertTrue(((TextView) popup(R.id.content)).length() > 0);
+        ((View) popup(R.id.close)).performClick();
+        step1.findViewById(R.id.next).performClick();
+        assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, shop.findViewById(R.id.qualification).getVisibility());
+    }
+
+    @Test
+    public void l2l3l4l5TheThreeStepsAreSubmittedAndResubmittedAfterARejection() throws Exception {
+        String token = newUser(newPhone());
+        SetupShopActivity shop = setupShop();
+        View s1 = shop.findViewById(R.id.id_recognise), s2 = shop.findViewById(R.id.qualification), s3 = shop.findViewById(R.id.info);
+        StandIn.idleUntil(() -> s1.getVisibility() == View.VISIBLE);
+        // L2: shop type, ID photos, validity, licence with its recognition
+        s1.findViewById(R.id.flagship_wrapper).performClick();
+        assertEquals(View.VISIBLE, s1.findViewById(R.id.license_area).getVisibility());
+        pick(shop, s1.findViewById(R.id.card_front), null);
+        pick(shop, s1.findViewById(R.id.card_back), null);
+        s1.findViewById(R.id.card_date).performClick();
+        pickerOk();
+        pickerOk();
+        assertTrue(((TextView) s1.findViewById(R.id.card_date)).getText().toString().contains(" ~ "));
+        pick(shop, s1.findViewById(R.id.license), () -> "营业执照识别暂不可用，请手动填写".equals(ShadowToast.getTextOfLatestToast()));
+        input(s1, "请输入联系电话").setText("13900000001");
+        input(s1, "请输入联系邮箱").setText("shop@example.com");
+        StandIn.idleUntil(() -> { s1.findViewById(R.id.next).performClick(); return s2.getVisibility() == View.VISIBLE; });
+        // L3: Alipay or bank, account kind, bank picker, card lookup, region
+        s2.findViewById(R.id.alipay).performClick();
+        assertEquals(View.VISIBLE, s2.findViewById(R.id.account_category_area).getVisibility());
+        s2.findViewById(R.id.bank).performClick();
+        s2.findViewById(R.id.personal_account).performClick();
+        View bankArea = s2.findViewById(R.id.account_type_area);
+        input(bankArea, "请输入开户名称").setText("王五");
+        EditText card = s2.findViewById(R.id.account_number);
+        card.requestFocus();
+        card.setText("6222020200112233445");
+        input(bankArea, "请输入开户行全称").requestFocus();
+        StandIn.idleUntil(() -> ((TextView) s2.findViewById(R.id.account_bank)).length() > 0);
+        s2.findViewById(R.id.bank_wrapper).performClick();
+        pickerOk();
+        s2.findViewById(R.id.area_wrapper).performClick();
+        pickerOk();
+        assertTrue(((TextView) s2.findViewById(R.id.area)).length() > 0);
+        input(bankArea, "请输入开户行全称").setText("工商银行深圳科技园支行");
+        s2.findViewById(R.id.next).performClick();
+        assertEquals(View.VISIBLE, s3.getVisibility());
+        // L4: category, region, location, logo, agreement
+        input(s3, "请输入店铺名称").setText("王五小店");
+        s3.findViewById(R.id.business_wrapper).performClick();
+        pickerOk();
+        s3.findViewById(R.id.shop_area).performClick();
+        pickerOk();
+        s3.findViewById(R.id.location).performClick();
+        pick(shop, s3.findViewById(R.id.upload), null);
+        input(s3, "请输入客服电话").setText("075512345678");
+        s3.findViewById(R.id.protocol).performClick();
+        assertEquals("商家入驻规则协议", shadowOf(shop).getNextStartedActivity().getStringExtra("title"));
+        s3.findViewById(R.id.next).performClick();
+        assertEquals("请阅读并同意《商家入驻规则协议》", ShadowToast.getTextOfLatestToast());
+        // L5: submit, a reviewer's rejection, resubmit
+        ((android.widget.CheckBox) s3.findViewById(R.id.check_protocol)).setChecked(true);
+        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        s3.findViewById(R.id.next).performClick();
+        StandIn.idleUntil(() -> shop.findViewById(R.id.success).getVisibility() == View.VISIBLE);
+        com.google.gson.JsonObject sent = call("system/qualification/getByLoginId", token, "").getAsJsonObject("result");
+        assertEquals(1, sent.get("reviewStatus").getAsInt());
+        assertEquals("王五小店", sent.get("storeName").getAsString());
+        assertEquals(2, sent.get("accountType").getAsInt());
+        assertTrue(sent.get("cardBack").getAsString().contains("/files/u") && sent.get("storeLogo").getAsString().contains("/files/u"));
+        StandIn.get("__test/qualification?id=" + sent.get("id").getAsString() + "&status=3");
+
+        SetupShopActivity again = setupShop();
+        View status = again.findViewById(R.id.review_status);
+        StandIn.idleUntil(() -> status.getVisibility() == View.VISIBLE);
+        assertEquals("认证失败", ((TextView) status.findViewById(R.id.status)).getText().toString());
+        status.findViewById(R.id.commit).performClick();
+        View a3 = again.findViewById(R.id.info);
+        again.findViewById(R.id.id_recognise).findViewById(R.id.next).performClick();
+        again.findViewById(R.id.qualification).findViewById(R.id.next).performClick();
+        ((android.widget.CheckBox) a3.findViewById(R.id.check_protocol)).setChecked(true);
+        a3.findViewById(R.id.next).performClick();
+        StandIn.idleUntil(() -> again.findViewById(R.id.success).getVisibility() == View.VISIBLE);
+        assertEquals(1, call("system/qualification/getByLoginId", token, "").getAsJsonObject("result").get("reviewStatus").getAsInt());
     }
 }
