@@ -237,6 +237,9 @@ public class SettingJobsTest {
         shadowOf(getMainLooper()).idle();
         pwd.findViewById(R.id.bt_get_verify_code).performClick();
         StandIn.idleUntil(() -> { try { return sms(phone, "3") != null; } catch (Exception e) { return false; } });
+        byHint(pwd, "请输入新密码").setText("   ");
+        pwd.findViewById(R.id.bt_save).performClick();
+        assertEquals("请输入新密码", ShadowToast.getTextOfLatestToast());
         byHint(pwd, "请输入新密码").setText("newpass1");
         byHint(pwd, "请再次输入新密码").setText("newpass2");
         byHint(pwd, "请输入短信验证码").setText(sms(phone, "3"));
