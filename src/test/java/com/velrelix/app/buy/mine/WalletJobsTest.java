@@ -88,7 +88,8 @@ public class WalletJobsTest {
         Buyer.call("system/userQdLog/sign", "{}");
         AccountStatementsActivity a = open(AccountStatementsActivity.class, new Intent().putExtra("type", 0));
         ViewPager2 vp = a.findViewById(R.id.vp);
-        until(() -> item(vp, 0) != null && item(item(vp, 0).findViewById(R.id.rv), 0) != null);
+        until(() -> item(vp, 0) != null && item(item(vp, 0).findViewById(R.id.rv), 0) != null
+                && text(item(vp, 0).findViewById(R.id.in)).equals("收入 1") && text(item(vp, 0).findViewById(R.id.today_total)).equals("1"));
         View page = item(vp, 0);
         assertEquals("1", text(page.findViewById(R.id.today_total)));
         assertEquals("1", text(page.findViewById(R.id.last)));
@@ -107,7 +108,8 @@ public class WalletJobsTest {
         AccountStatementsActivity a = open(AccountStatementsActivity.class, new Intent().putExtra("type", 1));
         ViewPager2 vp = a.findViewById(R.id.vp);
         until(() -> item(vp, 1) != null && item(item(vp, 1).findViewById(R.id.rv), 1) != null
-                && text(item(vp, 1).findViewById(R.id.out)).equals("支出 19.90"));
+                && text(item(vp, 1).findViewById(R.id.out)).equals("支出 19.90")
+                && text(item(vp, 1).findViewById(R.id.today_total)).equals("100.00"));
         View page = item(vp, 1);
         assertEquals("100.00", text(page.findViewById(R.id.today_total)));
         assertEquals("80.10", text(page.findViewById(R.id.last)));
