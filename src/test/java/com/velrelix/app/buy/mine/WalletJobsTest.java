@@ -21,6 +21,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrelix.app.R;
+import com.velrelix.app.app.base.Constants;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.buy.Buyer;
 import com.velrelix.app.buy.mine.activity.*;
@@ -73,6 +74,10 @@ public class WalletJobsTest {
         until(() -> text(a, R.id.balance).equals("￥100.00"));
         assertEquals("0", text(a, R.id.flower));
         assertEquals("0", text(a, R.id.coupons));
+        String ali = JsonParser.parseString(Buyer.call("order/rechargeOrder/recharge", "{\"money\":50,\"payType\":3}")).getAsJsonObject().get("result").getAsString();
+        StandIn.get("__test/pay?prepayId=" + ali.replaceAll(".*\"out_trade_no\":\"(\\w+)\".*", "$1"));
+        a.sendBroadcast(new Intent(Constants.ALI_PAY_SUCCESS)); // the wallet reloads after a payment
+        until(() -> text(a, R.id.balance).equals("￥150.00"));
         int[] buttons = {R.id.withdraw, R.id.recharge, R.id.coupon_area, R.id.account, R.id.history, R.id.withdraw_history};
         Class<?>[] screens = {WithdrawActivity.class, RechargeActivity.class, CouponsActivity.class, AccountActivity.class,
                 AccountStatementsActivity.class, WithdrawHistoryActivity.class};

@@ -338,6 +338,8 @@ public class LoginJobsTest {
         assertTrue(reg.isFinishing());
 
         LoginActivity login = openLogin();
+        shadowOf(login).receiveResult(new android.content.Intent(login, RegisterActivity.class), android.app.Activity.RESULT_OK, shadowOf(reg).getResultIntent());
+        assertEquals(phone, ((EditText) login.findViewById(R.id.user_name)).getText().toString()); // B8: the phone comes back
         logIn(login, phone, "pass12345");
         StandIn.idleUntil(() -> LoginUtils.isLogin(login));
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
@@ -414,6 +416,8 @@ public class LoginJobsTest {
         assertTrue(forget.isFinishing());
 
         LoginActivity login = openLogin();
+        shadowOf(login).receiveResult(new android.content.Intent(login, ForgetPasswordActivity.class), android.app.Activity.RESULT_OK, shadowOf(forget).getResultIntent());
+        assertEquals(phone, ((EditText) login.findViewById(R.id.user_name)).getText().toString()); // B8: the phone comes back
         logIn(login, phone, "newpass123");
         StandIn.idleUntil(() -> LoginUtils.isLogin(login));
     }

@@ -32,6 +32,8 @@ public class MyWalletActivity extends BaseActivity<HiActivityMyWalletBinding, My
                 vm.getUserInfo();
             }
         });
+        cr.addAction(Constants.WX_PAY_SUCCESS);
+        cr.addAction(Constants.ALI_PAY_SUCCESS);
         // Registered once per initData; it must stay balanced with the single unregister call in
         // onDestroy.
         registerReceiver(cr, cr.getFilter());

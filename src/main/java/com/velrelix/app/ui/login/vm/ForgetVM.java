@@ -116,6 +116,7 @@ public class ForgetVM extends BaseViewModel<BaseModel> {
                         }
                         SharedPreStorageMgr.getIntance().remove("account_key", activity, "is_login");
                         SharedPreStorageMgr.getIntance().remove("account_key", activity, "token");
+                        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("phone", phone).putExtra("updatePassword", true));
                         activity.finish();
                     }
                 }

@@ -118,6 +118,7 @@ public class RegisterVM extends BaseViewModel<BaseModel> {
                     ((BaseActivity)activity).hideLoading();
                     if (entity.getCode() == 20000){
                         ToastUtils.show("注册成功");
+                        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("phone", registerEntity.mobile));
                         binding.register.postDelayed(() -> {
                             activity.finish();
                         },1000);
