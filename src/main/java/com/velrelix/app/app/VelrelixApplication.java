@@ -6,6 +6,10 @@ import android.text.TextUtils;
 import com.velrelix.app.utils.SharedPreStorageMgr;
 import com.velrelix.app.utils.ViewUtil;
 
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.litepal.LitePal;
 
 /**
@@ -30,7 +34,9 @@ public class VelrelixApplication extends Application {
         instance = this;
         LitePal.initialize(this);
         ViewUtil.init();
-        RefreshIndicator.install();
+        // every SmartRefreshLayout pulls to refresh and loads more through the classic header and footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
         String stored = SharedPreStorageMgr.getIntance().getStringValue("account_key", this, "token");
         token = TextUtils.isEmpty(stored) ? null : stored;
     }
