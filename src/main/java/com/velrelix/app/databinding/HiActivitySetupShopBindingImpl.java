@@ -53,10 +53,8 @@ public class HiActivitySetupShopBindingImpl extends HiActivitySetupShopBinding {
             new String[] {"hi_layout_review_status"},
             new int[] {11},
             new int[] {R.layout.hi_layout_review_status});
-    // Slot 1 and slots 12 to 21 hold views looked up by id.
+    // Slots 12 to 21 hold views looked up by id.
     sViewsWithIds = new SparseIntArray();
-    // The toolbar container is found by id: as a tagged container its untracked nav include broke mapBindings.
-    sViewsWithIds.put(R.id.toolbar_container, 1);
     sViewsWithIds.put(R.id.steps, 12);
     sViewsWithIds.put(R.id.db1, 13);
     sViewsWithIds.put(R.id.ds1, 14);
