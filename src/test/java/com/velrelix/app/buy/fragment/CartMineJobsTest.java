@@ -374,6 +374,26 @@ public class CartMineJobsTest {
     }
 
     @Test
+    public void c20AVipWithoutAPhoneIsAskedToBindOne() throws Exception {
+        String hour = new java.text.SimpleDateFormat("yyyyMMddHH").format(new java.util.Date());
+        token = api("system/thirdLogin/getToken", null, "{\"loginAccount\":\"wx" + System.nanoTime() + "\",\"loginType\":\"3\",\"loginSecret\":\""
+                + com.velrelix.app.utils.CommonUtils.md5("Third" + hour + "velrelix3login1.0.0") + "\"}").getAsJsonObject("result").get("token").getAsString();
+        String code = api("order/vipOrder/createVipOrder", token, "{\"vipId\":\"61\"}").getAsJsonObject("result").get("orderCode").getAsString();
+        api("order/vipOrder/payVipOrder", token, "{\"orderCode\":\"" + code + "\",\"payType\":2}");
+        StandIn.get("__test/pay?orderCode=" + code);
+        com.velrelix.app.app.VelrelixApplication.token = token;
+        com.mobian.mvvm.base.BaseModel.tokenStr = token;
+        com.velrelix.app.utils.SharedPreStorageMgr.getIntance().saveStringValue("account_key", RuntimeEnvironment.getApplication(), "token", token);
+        View mine = mineTab();
+        waitFor(() -> MainActivity.isVip);
+        tapRow(mine, "我要开店");
+        shadowOf(getMainLooper()).idle();
+        assertEquals("您还未授权手机号,是否立即授权?", text(popup(), R.id.content));
+        popup().findViewById(R.id.confirm).performClick();
+        opens(next(), com.velrelix.app.buy.mine.activity.BindPhoneActivity.class);
+    }
+
+    @Test
     public void c19c20VipAndOpenShopEntriesAsTheUserStands() throws Exception {
         StandIn.signIn("13800000002");
         View mine = mineTab();
