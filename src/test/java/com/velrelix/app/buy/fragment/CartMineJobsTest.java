@@ -238,6 +238,7 @@ public class CartMineJobsTest {
         tee.findViewById(R.id.minus).performClick();
         assertEquals("1", text(tee, R.id.num));
         tee.findViewById(R.id.plus).performClick();
+        waitFor(() -> { try { return cart().get("4001") == 2; } catch (IOException e) { throw new AssertionError(e); } });
         tee.findViewById(R.id.plus).performClick();
         assertEquals("3", text(tee, R.id.num));
         waitFor(() -> { try { return cart().get("4001") == 3; } catch (IOException e) { throw new AssertionError(e); } });
