@@ -301,7 +301,11 @@ public class DiscoveryJobsTest {
         post("{\"type\":1,\"content\":\"" + "长长的一段视频说明，".repeat(45) + "\",\"video\":\"" + StandIn.baseUrl() + "files/long.mp4\",\"spuId\":\"3002\"}");
         SlideVideoActivity video = openVideoOf(me);
         View page = page(video);
-        StandIn.idleUntil(() -> page.findViewById(R.id.ll_expand).getVisibility() == View.VISIBLE);
+        // the caption is measured on a layout pass, which runs on a frame: let the frames come
+        StandIn.idleUntil(() -> {
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return page.findViewById(R.id.ll_expand).getVisibility() == View.VISIBLE;
+        });
         page.findViewById(R.id.ll_topic_content).performClick();
         assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_expand).getVisibility());
         assertEquals("防风连帽外套", ((TextView) page.findViewById(R.id.goods_name)).getText().toString());
