@@ -54,6 +54,8 @@ public class DiscoveryJobsTest {
         MainActivity.id = null;
         MainActivity.isShop = false;
         MainActivity.storeId = null;
+        // user pages an earlier test left open are closed: closing one resets the lists all user pages share
+        new com.velrelix.app.buy.mine.viewModel.PersonalInfoViewModel(org.robolectric.RuntimeEnvironment.getApplication()).reset();
         // MainActivity, under every screen, is where ToastUtils shows its toasts.
         com.velrelix.app.utils.lx.ToastUtils.setActivity(Robolectric.buildActivity(android.app.Activity.class).setup().get());
     }
