@@ -25,12 +25,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.app.VelrelixApplication;
-import com.velrelix.app.utils.CommonUtils;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ThreadLocalRandom;
 
 /** A new buyer on the stand-in, set up through its own routes (register, address, recharge settled by __test/pay), and what the tests read off the screens. */
@@ -41,9 +37,7 @@ public final class Buyer {
     /** Registers a new phone, signs it in and, for a balance above 0, recharges it by Alipay settled through __test/pay. */
     public static String signUp(double balance) throws IOException {
         String phone = "137" + (10000000 + ThreadLocalRandom.current().nextInt(89999999));
-        call("system/alisms/code?phone=" + phone + "&type=2", null);
-        String code = JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsJsonObject().get("result").getAsString();
-        call("system/userInfo/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\",\"messageCode\":\"" + code + "\"}");
+        StandIn.register(phone);
         StandIn.signIn(phone);
         if (balance > 0) {
             String ali = JsonParser.parseString(call("order/rechargeOrder/recharge", "{\"money\":" + balance + ",\"payType\":3}"))
@@ -62,15 +56,7 @@ public final class Buyer {
 
     /** A call as the signed-in user (access-token), POST when a body is given; returns the envelope. */
     public static String call(String path, String json) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        if (VelrelixApplication.token != null) c.setRequestProperty("access-token", VelrelixApplication.token);
-        if (json != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return StandIn.call(path, VelrelixApplication.token, json).toString();
     }
 
     public static JsonObject result(String envelope) {

@@ -322,8 +322,7 @@ public class CheckoutJobsTest {
         // WeChat: the prepay settled by the test's own call, then WX_PAY_SUCCESS as WXPayEntryActivity would send it
         PayActivity b = open(PayActivity.class, goodsOrder("4012", "2003"));
         b.findViewById(R.id.pay).performClick();
-        until(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        StandIn.get("__test/pay?orderCode=" + firstCode(b.getIntent()));
+        until(() -> StandIn.settle(firstCode(b.getIntent())));
         assertEquals(1, order(firstCode(b.getIntent())).get("status").getAsInt());
         b.sendBroadcast(new Intent(Constants.WX_PAY_SUCCESS));
         shadowOf(getMainLooper()).idle();

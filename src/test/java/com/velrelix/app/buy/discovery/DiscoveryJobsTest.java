@@ -1,6 +1,7 @@
 package com.velrelix.app.buy.discovery;
 
 import static android.os.Looper.getMainLooper;
+import static com.velrelix.app.StandIn.call;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.buy.discovery.activity.ArticleActivity;
@@ -28,7 +28,6 @@ import com.velrelix.app.buy.discovery.activity.SlideVideoActivity;
 import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
 import com.velrelix.app.buy.mine.activity.PersonalInfoActivity;
 import com.velrelix.app.ui.main.MainActivity;
-import com.velrelix.app.utils.CommonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,8 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Jobs I1 to I15: the video pager and the article page (opened from a user's page), publishing and its pickers, search. */
@@ -63,10 +60,7 @@ public class DiscoveryJobsTest {
     /** Registers and signs in a new user; returns its loginId (MainActivity.loginId is set as the app sets it). */
     public static String newUser() throws Exception {
         String phone = lastPhone = String.format("1365%07d", ++phones);
-        call("system/alisms/code?phone=" + phone + "&type=2", null, null);
-        String code = StandIn.get("__test/sms?phone=" + phone + "&type=2");
-        code = JsonParser.parseString(code).getAsJsonObject().get("result").getAsString();
-        call("system/userInfo/register", null, "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\",\"messageCode\":\"" + code + "\"}");
+        StandIn.register(phone);
         return signIn(phone);
     }
 
@@ -76,19 +70,6 @@ public class DiscoveryJobsTest {
         MainActivity.loginId = me.get("loginId").getAsString();
         MainActivity.id = null;
         return MainActivity.loginId;
-    }
-
-    /** A request on the stand-in as the signed-in user (GET without body, POST with). */
-    public static JsonObject call(String path, String token, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        if (token != null) c.setRequestProperty("access-token", token);
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     static JsonObject detail(String id) throws IOException {

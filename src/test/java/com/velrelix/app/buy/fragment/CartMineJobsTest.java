@@ -24,7 +24,6 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
@@ -46,9 +45,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,15 +63,7 @@ public class CartMineJobsTest {
     // ---- the stand-in, through its own routes ----
 
     static JsonObject api(String path, String token, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        if (token != null) c.setRequestProperty("access-token", token);
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject o = new JsonParser().parse(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject o = StandIn.call(path, token, body);
         assertEquals(o.toString(), 20000, o.get("code").getAsInt());
         return o;
     }
@@ -83,9 +71,7 @@ public class CartMineJobsTest {
     /** A new user registered through the app's routes, signed in; returns the token. */
     private String newUser() throws IOException {
         String phone = "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000);
-        api("system/alisms/code?type=2&applicationId=1&phone=" + phone, null, null);
-        String code = new JsonParser().parse(StandIn.get("__test/sms?type=2&phone=" + phone)).getAsJsonObject().get("result").getAsString();
-        api("system/userInfo/register", null, "{\"phone\":\"" + phone + "\",\"messageCode\":\"" + code + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\"}");
+        StandIn.register(phone);
         return StandIn.signIn(phone);
     }
 

@@ -30,6 +30,7 @@ import com.velrelix.app.buy.home.activity.SearchActivity;
 import com.velrelix.app.buy.home.activity.ShopActivity;
 import com.velrelix.app.buy.mine.activity.MsgCenterActivity;
 import com.velrelix.app.buy.mine.activity.PersonalInfoActivity;
+import com.velrelix.app.data.source.http.RetrofitClient;
 import com.velrelix.app.ui.login.LoginActivity;
 import com.velrelix.app.ui.main.MainActivity;
 import com.velrelix.app.utils.LoginUtils;
@@ -285,6 +286,8 @@ public class HomeTabsJobsTest {
     @Test
     public void c9PublishNeedsLoginAndAvatarAndSearchOpenTheirScreens() throws Exception {
         View dis = tab(2);
+        // the guest's followed feed is answered "log in first", and the app opens the login screen for it
+        StandIn.idleUntil(() -> RetrofitClient.isLogout);
         dis.findViewById(R.id.publish).performClick();
         opens(next(), LoginActivity.class);
         StandIn.signIn("13800000002");

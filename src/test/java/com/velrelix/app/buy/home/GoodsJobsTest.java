@@ -31,7 +31,6 @@ import com.velrelix.app.utils.lx.ToastUtils;
 import com.mobian.mvvm.base.BaseModel;
 
 import com.google.gson.JsonParser;
-import com.velrelix.app.utils.CommonUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,9 +40,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Jobs D1 to D12: the goods detail screen, its dialogs and the reviews. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,13 +83,7 @@ public class GoodsJobsTest {
 
     /** A POST on the stand-in with the user's token, to read its state back. */
     static String post(String path, String token, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("access-token", token);
-        c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return StandIn.call(path, token, body).toString();
     }
 
     @Test
@@ -267,9 +257,7 @@ public class GoodsJobsTest {
     /** Registers a new phone on the stand-in and signs it in. */
     static String newUser() throws Exception {
         String phone = "139" + (10000000 + new java.util.Random().nextInt(89999999));
-        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
-        String code = JsonParser.parseString(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsJsonObject().get("result").getAsString();
-        post("system/userInfo/register", "", "{\"phone\":\"" + phone + "\",\"messageCode\":\"" + code + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\"}");
+        StandIn.register(phone);
         return StandIn.signIn(phone);
     }
 

@@ -1,6 +1,6 @@
 package com.velrelix.app.buy.mine;
 
-import static com.velrelix.app.buy.discovery.DiscoveryJobsTest.call;
+import static com.velrelix.app.StandIn.call;
 import static com.velrelix.app.buy.discovery.DiscoveryJobsTest.find;
 import static com.velrelix.app.buy.discovery.DiscoveryJobsTest.lay;
 import static com.velrelix.app.buy.discovery.DiscoveryJobsTest.newUser;
@@ -25,7 +25,6 @@ import com.velrelix.app.buy.home.activity.ShopActivity;
 import com.velrelix.app.buy.mine.activity.FansActivity;
 import com.velrelix.app.buy.mine.activity.FocusActivity;
 import com.velrelix.app.buy.mine.activity.PersonalInfoActivity;
-import com.velrelix.app.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;

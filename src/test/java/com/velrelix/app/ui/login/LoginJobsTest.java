@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
@@ -30,7 +29,6 @@ import com.velrelix.app.app.VelrelixApplication;
 import com.velrelix.app.app.base.Constants;
 import com.velrelix.app.buy.common.activity.WebViewActivity;
 import com.velrelix.app.databinding.HiActivityLoginBinding;
-import com.velrelix.app.utils.CommonUtils;
 import com.velrelix.app.utils.LoginUtils;
 import com.velrelix.app.utils.SharedPreStorageMgr;
 import com.velrelix.app.utils.lx.ToastUtils;
@@ -45,10 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Random;
 import java.util.function.Predicate;
@@ -73,21 +67,6 @@ public class LoginJobsTest {
         StandIn.start();
     }
 
-    /** The stand-in's answer on one of its routes, sent with the given token. */
-    public static JsonObject call(String method, String path, String token, String body) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        c.setRequestMethod(method);
-        if (token != null) c.setRequestProperty("access-token", token);
-        if (body != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
-    }
-
     static String result(String testRoute) throws IOException {
         return JsonParser.parseString(StandIn.get(testRoute)).getAsJsonObject().get("result").getAsString();
     }
@@ -99,9 +78,7 @@ public class LoginJobsTest {
     /** A newly registered user (password abc12345), registered on the stand-in as the register screen does it. */
     public static String newUser() throws IOException {
         String phone = newPhone();
-        call("GET", "system/alisms/code?type=2&phone=" + phone, null, null);
-        call("POST", "system/userInfo/register", null, "{\"phone\":\"" + phone + "\",\"messageCode\":\""
-                + result("__test/sms?type=2&phone=" + phone) + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\"}");
+        StandIn.register(phone);
         return phone;
     }
 
@@ -110,7 +87,7 @@ public class LoginJobsTest {
     }
 
     private static String profile(String field) throws IOException {
-        return call("GET", "system/personal/getPersonalData", storedToken(), null).getAsJsonObject("result").get(field).getAsString();
+        return StandIn.call("system/personal/getPersonalData", storedToken(), null).getAsJsonObject("result").get(field).getAsString();
     }
 
     private static View find(View v, Predicate<View> p) {
@@ -343,7 +320,7 @@ public class LoginJobsTest {
         logIn(login, phone, "pass12345");
         StandIn.idleUntil(() -> LoginUtils.isLogin(login));
         String masked = phone.substring(0, 3) + "****" + phone.substring(7);
-        assertTrue(call("GET", "system/userInfo/directIndirectList", StandIn.signIn("13800000001"), null).toString().contains(masked));
+        assertTrue(StandIn.call("system/userInfo/directIndirectList", StandIn.signIn("13800000001"), null).toString().contains(masked));
     }
 
     @Test

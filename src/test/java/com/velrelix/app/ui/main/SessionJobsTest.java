@@ -60,7 +60,7 @@ public class SessionJobsTest {
 
     private static int receivedDailyTasks(String token) throws IOException {
         int n = 0;
-        for (JsonElement t : LoginJobsTest.call("GET", "system/appTaskCenter/taskList", token, null)
+        for (JsonElement t : StandIn.call("system/appTaskCenter/taskList", token, null)
                 .getAsJsonObject("result").getAsJsonArray("dayList")) {
             if (t.getAsJsonObject().get("currentStatus").getAsInt() == 1) n++;
         }
@@ -76,7 +76,7 @@ public class SessionJobsTest {
         MainActivity.storeId = "2001";
         openMain();
         StandIn.idleUntil(() -> MainActivity.id != null);
-        assertEquals(LoginJobsTest.call("GET", "system/personal/getPersonalData", token, null)
+        assertEquals(StandIn.call("system/personal/getPersonalData", token, null)
                 .getAsJsonObject("result").get("id").getAsString(), MainActivity.id);
         assertFalse(MainActivity.isVip);
         assertNull(MainActivity.storeId);
@@ -145,7 +145,7 @@ public class SessionJobsTest {
         MainActivity main = openMain();
         StandIn.idleUntil(() -> "1002".equals(MainActivity.id));
         while (shadowOf(main).getNextStartedActivity() != null) ; // the permission requests
-        LoginJobsTest.call("POST", "system/login/logout", token, null);
+        StandIn.call("system/login/logout", token, null);
         ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(4).performClick(); // Mine loads with the ended token
         StandIn.idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         settle();

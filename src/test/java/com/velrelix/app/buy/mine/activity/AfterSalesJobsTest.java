@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -82,12 +81,21 @@ public class AfterSalesJobsTest {
         return null;
     }
 
-    /** Turns the first wheel of the open picker to index and presses its OK. */
-    static void pick(int index) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        View content = d.getWindow().getDecorView();
-        ((NumberPicker) find(content, NumberPicker.class, null)).setValue(index);
-        find(content, Button.class, "确定").performClick();
+    /**
+     * Taps the field, turns the first wheel of the picker it opens to index and presses its OK. A picker
+     * opened before its choices came from the stand-in has none: it is closed and the field tapped again.
+     */
+    public static void pick(View field, int index) throws InterruptedException {
+        View[] content = new View[1];
+        until(() -> {
+            field.performClick();
+            content[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (!((NumberPicker) find(content[0], NumberPicker.class, null)).getDisplayedValues()[0].isEmpty()) return true;
+            find(content[0], Button.class, "取消").performClick();
+            return false;
+        });
+        ((NumberPicker) find(content[0], NumberPicker.class, null)).setValue(index);
+        find(content[0], Button.class, "确定").performClick();
     }
 
     /** Taps the add tile of a photo row, answers the picker with count new pictures and waits for their upload. */
@@ -116,8 +124,7 @@ public class AfterSalesJobsTest {
 
     /** Fills the refund form as a buyer does: reason (index into RETURN_REASON), explanation, one photo; then submits. */
     static void fillAndSubmit(EditRefundActivity a, int reason) throws Exception {
-        a.findViewById(R.id.refund_reason).performClick();
-        pick(reason);
+        pick(a.findViewById(R.id.refund_reason), reason);
         ((EditText) a.findViewById(R.id.apply_detail)).setText("收到的颜色不对");
         addPhotos(a, 1);
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
@@ -208,8 +215,7 @@ public class AfterSalesJobsTest {
         c.findViewById(R.id.refund_money).performClick();
         EditRefundActivity a = open(EditRefundActivity.class, next(c, EditRefundActivity.class));
         assertEquals("我要退款（无需退货）", text(root(a), R.id.refund_type_name));
-        a.findViewById(R.id.receive_status).performClick();
-        pick(0);
+        pick(a.findViewById(R.id.receive_status), 0);
         assertEquals("未收到货", text(root(a), R.id.receive_status_name));
         a.findViewById(R.id.commit).performClick();
         assertEquals("请选择退款原因", ShadowToast.getTextOfLatestToast());
@@ -312,8 +318,7 @@ public class AfterSalesJobsTest {
         EditLogisticsInfoActivity a = open(EditLogisticsInfoActivity.class, next(d, EditLogisticsInfoActivity.class));
         a.findViewById(R.id.commit).performClick();
         assertEquals("请选择物流公司", ShadowToast.getTextOfLatestToast());
-        a.findViewById(R.id.logistics_com).performClick();
-        pick(1);
+        pick(a.findViewById(R.id.logistics_com), 1);
         assertEquals("中通快递", text(root(a), R.id.logistics_input));
         ((EditText) a.findViewById(R.id.logistics_code)).setText("ZT123456789");
         addPhotos(a, 1);

@@ -25,7 +25,6 @@ import com.velrelix.app.StandIn;
 import com.velrelix.app.app.VelrelixApplication;
 import com.velrelix.app.buy.home.activity.PayActivity;
 import com.velrelix.app.buy.home.activity.ShopActivity;
-import com.velrelix.app.utils.CommonUtils;
 import com.velrelix.app.utils.lx.ToastUtils;
 
 import org.junit.Before;
@@ -36,9 +35,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,9 +54,7 @@ public class OrderJobsTest {
     /** Registers a new phone, signs it in, adds an address and tops the balance up through a settled WeChat recharge. */
     static void newBuyer() throws Exception {
         String phone = "139" + (10000000 + (int) (Math.random() * 89999999));
-        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
-        String code = result(StandIn.get("__test/sms?phone=" + phone + "&type=2")).getAsString();
-        call("system/userInfo/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345") + "\",\"messageCode\":\"" + code + "\"}");
+        StandIn.register(phone);
         StandIn.signIn(phone);
         call("order/address/add", "{\"name\":\"王五\",\"phone\":\"" + phone + "\",\"provinceName\":\"北京市\",\"cityName\":\"北京市\",\"countyName\":\"东城区\",\"details\":\"长安街1号\"}");
         addressId = call("order/address/listByPage", "{}").getAsJsonObject().getAsJsonArray("pageDatas").get(0).getAsJsonObject().get("id").getAsString();
@@ -96,15 +90,7 @@ public class OrderJobsTest {
     }
 
     static JsonObject envelope(String path, String body) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        c.setRequestProperty("access-token", VelrelixApplication.token == null ? "" : VelrelixApplication.token);
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return StandIn.call(path, VelrelixApplication.token, body);
     }
 
     static JsonElement result(String envelope) {

@@ -31,9 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /** Jobs J1 to J10: messages, the service centre, answers, online service and feedback. */
@@ -85,9 +82,7 @@ public class ServiceJobsTest {
     }
 
     static String call(String path, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        c.setRequestProperty("access-token", token);
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return StandIn.call(path, token, null).toString();
     }
 
     private int unread() throws Exception {

@@ -1,11 +1,10 @@
 package com.velrelix.app.buy.mine.activity;
 
 import static android.os.Looper.getMainLooper;
-import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.call;
+import static com.velrelix.app.StandIn.call;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.find;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.newPhone;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.newUser;
-import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.toastThenWait;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.open;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.popup;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.text;
@@ -171,9 +170,13 @@ public class ShopJobsTest {
         View step1 = shop.findViewById(R.id.id_recognise);
         StandIn.idleUntil(() -> step1.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, shop.findViewById(R.id.review_status).getVisibility());
-        shop.findViewById(R.id.im_right).performClick();
-        assertTrue(((TextView) popup(R.id.content)).length() > 0);
-        ((View) popup(R.id.close)).performClick();
+        // the rules come with the page's first requests: opened before they are in, the popup is empty, and is opened again
+        StandIn.idleUntil(() -> {
+            shop.findViewById(R.id.im_right).performClick();
+            boolean shown = ((TextView) popup(R.id.content)).length() > 0;
+            ((View) popup(R.id.close)).performClick();
+            return shown;
+        });
         step1.findViewById(R.id.next).performClick();
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shop.findViewById(R.id.qualification).getVisibility());

@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.buy.common.activity.WebViewActivity;
@@ -29,7 +28,6 @@ import com.velrelix.app.buy.discovery.activity.SlideVideoActivity;
 import com.velrelix.app.buy.discovery.adapter.DiscoveryAdapter;
 import com.velrelix.app.buy.home.activity.PayActivity;
 import com.velrelix.app.ui.main.MainActivity;
-import com.velrelix.app.utils.CommonUtils;
 import com.velrelix.app.utils.lx.ToastUtils;
 
 import org.junit.Before;
@@ -41,9 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -61,24 +56,13 @@ public class TaskJobsTest {
     // ---- helpers: a fresh user on the stand-in, screens, views ----
 
     private static JsonObject call(String path, String body, String token) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        if (token != null) c.setRequestProperty("access-token", token);
-        if (body != null) {
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return StandIn.call(path, token, body);
     }
 
     /** Registers a new phone (password abc12345), signs it in and returns its token. */
     private static String newUser() throws Exception {
         String phone = "1371" + String.format("%07d", (System.currentTimeMillis() / 10 + seq++) % 10_000_000);
-        StandIn.get("system/alisms/code?phone=" + phone + "&type=2");
-        String code = call("__test/sms?phone=" + phone + "&type=2", null, null).get("result").getAsString();
-        call("system/userInfo/register", "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345")
-                + "\",\"messageCode\":\"" + code + "\"}", null);
+        StandIn.register(phone);
         String token = StandIn.signIn(phone);
         MainActivity.id = call("system/userInfo/getUserByToken", null, token).getAsJsonObject("result").get("id").getAsString();
         return token;
@@ -370,7 +354,7 @@ public class TaskJobsTest {
 
         PayActivity p = open(PayActivity.class, pay);
         p.findViewById(R.id.pay).performClick(); // WeChat, the default: the app hands the prepay to the WeChat SDK
-        StandIn.idleUntil(() -> settle(code));
+        StandIn.idleUntil(() -> StandIn.settle(code));
         MyRightsActivity after = rights(new Intent());
         StandIn.idleUntil(() -> after.findViewById(R.id.bt_buy).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, after.findViewById(R.id.bought1).getVisibility());
@@ -434,15 +418,6 @@ public class TaskJobsTest {
         assertEquals(1, status.get("currentStatus").getAsInt());
         assertEquals(5, call("system/personal/getPersonalData", null, token).getAsJsonObject("result").get("flower").getAsInt());
         assertEquals(View.VISIBLE, v.findViewById(R.id.cpv_progress).getVisibility()); // the next round starts
-    }
-
-    /** Settles the order's WeChat prepay, once the app has asked for one. */
-    private static boolean settle(String orderCode) {
-        try {
-            return StandIn.get("__test/pay?orderCode=" + orderCode).contains("\"code\":20000");
-        } catch (IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
     }
 
     private static Object field(Object o, String name) throws Exception {

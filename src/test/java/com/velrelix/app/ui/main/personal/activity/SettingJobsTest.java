@@ -1,8 +1,8 @@
 package com.velrelix.app.ui.main.personal.activity;
 
 import static android.os.Looper.getMainLooper;
+import static com.velrelix.app.StandIn.call;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,9 +43,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -60,16 +57,6 @@ public class SettingJobsTest {
         StandIn.start();
     }
 
-    public static JsonObject call(String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(StandIn.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        if (token != null) c.setRequestProperty("access-token", token);
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-    }
-
     public static String newPhone() {
         return "139" + String.format("%08d", 10000000 + ++phones);
     }
@@ -80,9 +67,7 @@ public class SettingJobsTest {
 
     /** Registers a new user with the phone and signs in as the app keeps it; returns the token. */
     public static String newUser(String phone) throws Exception {
-        call("system/alisms/code?phone=" + phone + "&type=2", null, "");
-        call("system/userInfo/register", null, "{\"phone\":\"" + phone + "\",\"password\":\"" + CommonUtils.md5("abc12345")
-                + "\",\"messageCode\":\"" + sms(phone, "2") + "\"}");
+        StandIn.register(phone);
         return StandIn.signIn(phone);
     }
 
@@ -391,8 +376,7 @@ public class SettingJobsTest {
         add.findViewById(R.id.save).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
         byHint(add, "请输入手机号码").setText("13900000009");
-        StandIn.idleUntil(() -> { add.findViewById(R.id.area).performClick(); return org.robolectric.shadows.ShadowDialog.getLatestDialog() != null; });
-        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        com.velrelix.app.buy.mine.activity.AfterSalesJobsTest.pick(add.findViewById(R.id.area), 0);
         String area = text(add, R.id.area);
         assertTrue(area.length() > 3);
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(3000));
