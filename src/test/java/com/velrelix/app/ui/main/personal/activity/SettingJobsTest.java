@@ -218,8 +218,8 @@ public class SettingJobsTest {
         s.findViewById(R.id.ll_real_name).performClick();
         assertEquals(null, shadowOf(s).getNextStartedActivity());
         ChangePwdActivity pwd = open(ChangePwdActivity.class, intent);
-        Thread.sleep(300);
-        shadowOf(getMainLooper()).idle();
+        // the code goes to the bound phone, which comes with the user's data that the screen loads as it opens
+        StandIn.idleUntil(() -> org.robolectric.util.ReflectionHelpers.getField(org.robolectric.util.ReflectionHelpers.getField(pwd, "vm"), "userInfo") != null);
         pwd.findViewById(R.id.bt_get_verify_code).performClick();
         StandIn.idleUntil(() -> { try { return sms(phone, "3") != null; } catch (Exception e) { return false; } });
         byHint(pwd, "请输入新密码").setText("   ");
