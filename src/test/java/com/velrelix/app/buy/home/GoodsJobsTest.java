@@ -30,7 +30,6 @@ import com.velrelix.app.ui.main.MainActivity;
 import com.velrelix.app.utils.lx.ToastUtils;
 import com.mobian.mvvm.base.BaseModel;
 
-import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -140,8 +139,8 @@ public class GoodsJobsTest {
     }
 
     static int cartNum(String token, String skuId) throws Exception {
-        for (com.google.gson.JsonElement shop : JsonParser.parseString(post("order/cart/listByPage", token, "{\"pageNum\":1,\"pageSize\":50}"))
-                .getAsJsonObject().getAsJsonObject("result").getAsJsonArray("pageDatas"))
+        for (com.google.gson.JsonElement shop : StandIn.call("order/cart/listByPage", token, "{\"pageNum\":1,\"pageSize\":50}")
+                .getAsJsonObject("result").getAsJsonArray("pageDatas"))
             for (com.google.gson.JsonElement line : shop.getAsJsonObject().getAsJsonArray("cartModels"))
                 if (skuId.equals(line.getAsJsonObject().get("skuId").getAsString())) return line.getAsJsonObject().get("num").getAsInt();
         return 0;
@@ -234,7 +233,7 @@ public class GoodsJobsTest {
     @Test
     public void d10TheBrowseTaskGrantsItsFlowersAfterItsTimer() throws Exception {
         String token = newUser();
-        MainActivity.id = JsonParser.parseString(post("system/personal/getPersonalData", token, "{}")).getAsJsonObject().getAsJsonObject("result").get("id").getAsString();
+        MainActivity.id = StandIn.call("system/personal/getPersonalData", token, "{}").getAsJsonObject("result").get("id").getAsString();
         double before = flowers(token);
         post("system/appTaskCenter/receiveTask", token, "{\"taskId\":\"8124195838479237120\"}");
 
@@ -251,7 +250,7 @@ public class GoodsJobsTest {
     }
 
     static double flowers(String token) throws Exception {
-        return JsonParser.parseString(post("system/personal/getPersonalData", token, "{}")).getAsJsonObject().getAsJsonObject("result").get("flower").getAsDouble();
+        return StandIn.call("system/personal/getPersonalData", token, "{}").getAsJsonObject("result").get("flower").getAsDouble();
     }
 
     /** Registers a new phone on the stand-in and signs it in. */

@@ -86,16 +86,16 @@ public class AfterSalesJobsTest {
      * opened before its choices came from the stand-in has none: it is closed and the field tapped again.
      */
     public static void pick(View field, int index) throws InterruptedException {
-        View[] content = new View[1];
         until(() -> {
             field.performClick();
-            content[0] = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-            if (!((NumberPicker) find(content[0], NumberPicker.class, null)).getDisplayedValues()[0].isEmpty()) return true;
-            find(content[0], Button.class, "取消").performClick();
+            View opened = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            if (!((NumberPicker) find(opened, NumberPicker.class, null)).getDisplayedValues()[0].isEmpty()) return true;
+            find(opened, Button.class, "取消").performClick();
             return false;
         });
-        ((NumberPicker) find(content[0], NumberPicker.class, null)).setValue(index);
-        find(content[0], Button.class, "确定").performClick();
+        View content = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((NumberPicker) find(content, NumberPicker.class, null)).setValue(index);
+        find(content, Button.class, "确定").performClick();
     }
 
     /** Taps the add tile of a photo row, answers the picker with count new pictures and waits for their upload. */

@@ -86,8 +86,7 @@ public class ServiceJobsTest {
     }
 
     private int unread() throws Exception {
-        return com.google.gson.JsonParser.parseString(call("system/noticeNewUser/count", token)).getAsJsonObject()
-                .getAsJsonObject("result").get("count").getAsInt();
+        return StandIn.call("system/noticeNewUser/count", token, null).getAsJsonObject("result").get("count").getAsInt();
     }
 
     @Test

@@ -38,7 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -55,16 +54,12 @@ public class TaskJobsTest {
 
     // ---- helpers: a fresh user on the stand-in, screens, views ----
 
-    private static JsonObject call(String path, String body, String token) throws IOException {
-        return StandIn.call(path, token, body);
-    }
-
     /** Registers a new phone (password abc12345), signs it in and returns its token. */
     private static String newUser() throws Exception {
         String phone = "1371" + String.format("%07d", (System.currentTimeMillis() / 10 + seq++) % 10_000_000);
         StandIn.register(phone);
         String token = StandIn.signIn(phone);
-        MainActivity.id = call("system/userInfo/getUserByToken", null, token).getAsJsonObject("result").get("id").getAsString();
+        MainActivity.id = StandIn.call("system/userInfo/getUserByToken", token, null).getAsJsonObject("result").get("id").getAsString();
         return token;
     }
 
@@ -256,7 +251,7 @@ public class TaskJobsTest {
         android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         StandIn.idleUntil(() -> !loading.isShowing());
         assertEquals("立即签到", text(stale, R.id.bt_sign)); // refused: the stale screen stays as it was
-        JsonObject info = call("system/userQdLog/signBase", null, token).getAsJsonObject("result");
+        JsonObject info = StandIn.call("system/userQdLog/signBase", token, null).getAsJsonObject("result");
         assertEquals(1, info.get("num").getAsInt());
         assertEquals(3, info.get("flower").getAsInt());
 
@@ -363,7 +358,7 @@ public class TaskJobsTest {
     @Test
     public void h11BuyAndRenewTheSpeedPackWithTheBalance() throws Exception {
         String token = newUser();
-        JsonObject prepay = call("order/rechargeOrder/recharge", "{\"money\":20,\"payType\":2}", token).getAsJsonObject("result");
+        JsonObject prepay = StandIn.call("order/rechargeOrder/recharge", token, "{\"money\":20,\"payType\":2}").getAsJsonObject("result");
         StandIn.get("__test/pay?prepayId=" + prepay.get("prepayId").getAsString());
 
         for (String label : new String[]{"立即开通", "立即续费"}) {
@@ -380,7 +375,7 @@ public class TaskJobsTest {
             StandIn.idleUntil(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
             ShadowToast.reset();
         }
-        JsonObject me = call("system/personal/getPersonalData", null, token).getAsJsonObject("result");
+        JsonObject me = StandIn.call("system/personal/getPersonalData", token, null).getAsJsonObject("result");
         assertEquals(6.8, me.get("balance").getAsDouble(), 0.001);
         MyRightsActivity a = rights(new Intent().putExtra("type", "speed"));
         String expire = LocalDate.now().plusDays(14).toString();
@@ -395,7 +390,7 @@ public class TaskJobsTest {
     @Test
     public void h12WatchingShortVideosCompletesARoundAndRewards() throws Exception {
         String token = newUser();
-        call("system/appTaskCenter/autoReceiveTasks", "", token); // as MainActivity does after login
+        StandIn.call("system/appTaskCenter/autoReceiveTasks", token, ""); // as MainActivity does after login
         MainActivity main = open(MainActivity.class, new Intent());
         ((ViewGroup) main.findViewById(R.id.pager_bottom_tab)).getChildAt(2).performClick();
         StandIn.idleUntil(() -> DiscoveryAdapter.pageData.size() > 1 && !DiscoveryAdapter.pageData.get(1).isEmpty());
@@ -413,10 +408,10 @@ public class TaskJobsTest {
         cur.setAccessible(true);
         cur.setInt(vm, 59);
         StandIn.idleUntil(() -> v.findViewById(R.id.ll_reward).getAlpha() == 1f);
-        JsonObject status = call("system/appTaskCenter/checkTaskStatus?taskId=8124193425550671872", null, token).getAsJsonObject("result");
+        JsonObject status = StandIn.call("system/appTaskCenter/checkTaskStatus?taskId=8124193425550671872", token, null).getAsJsonObject("result");
         assertEquals(1, status.get("currentNum").getAsInt());
         assertEquals(1, status.get("currentStatus").getAsInt());
-        assertEquals(5, call("system/personal/getPersonalData", null, token).getAsJsonObject("result").get("flower").getAsInt());
+        assertEquals(5, StandIn.call("system/personal/getPersonalData", token, null).getAsJsonObject("result").get("flower").getAsInt());
         assertEquals(View.VISIBLE, v.findViewById(R.id.cpv_progress).getVisibility()); // the next round starts
     }
 
