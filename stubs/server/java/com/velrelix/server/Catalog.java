@@ -40,7 +40,7 @@ final class Catalog {
     b.on("commodity/commoditySku/appCommodityDetail", Auth.OPT, r -> detail(b, r));
     b.on("commodity/browse/listByPage", Auth.USER, r -> page(r, map(b.latest("browse", r), x -> skuCard(b, x))));
     b.on("commodity/browse/batchDelete", Auth.USER, r -> { List<String> ids = csv(r.q("ids")); check(!ids.isEmpty(), 50002, "请选择要删除的记录"); b.T("browse").removeIf(x -> r.uid().equals(s(x, "userId")) && ids.contains(s(x, "id"))); return null; });
-    b.on("commodity/collect/batchAddisDelete collect/batchAddisDelete", Auth.USER, r -> {
+    b.on("commodity/collect/batchAddisDelete", Auth.USER, r -> {
       List<String> spus = csv(r.q("spuIds")), skus = csv(r.q("skuIds"));
       check(!skus.isEmpty() || !spus.isEmpty(), 50002, "请选择商品");
       int n = Math.max(spus.size(), skus.size()); boolean on = false;

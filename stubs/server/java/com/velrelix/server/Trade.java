@@ -47,6 +47,12 @@ final class Trade {
       return null;
     });
     b.on("order/cart/batchDelete", Auth.USER, r -> { List<String> ids = csv(r.q("ids")); check(!ids.isEmpty(), 50002, "请选择商品"); b.T("cart").removeIf(x -> r.uid().equals(s(x, "userId")) && ids.contains(s(x, "id"))); return null; });
+    // the cart's own favourites route: spuIds carries the cart line ids, skuIds their skus; the lines move to favourites
+    b.on("collect/batchAddisDelete", Auth.USER, r -> {
+      List<String> ids = csv(r.q("spuIds")), skus = csv(r.q("skuIds")); check(!ids.isEmpty(), 50002, "请选择商品");
+      for (String sk : skus) if (b.rows("collects", x -> r.uid().equals(s(x, "userId")) && sk.equals(s(x, "skuId"))).isEmpty()) b.add("collects", o("userId", r.uid(), "spuId", s(Catalog.spuOf(b, sk), "id"), "skuId", sk));
+      b.T("cart").removeIf(x -> r.uid().equals(s(x, "userId")) && ids.contains(s(x, "id"))); return null;
+    });
 
     // ---- orders ----
     b.on("order/order/confirmOrder", Auth.USER, r -> {

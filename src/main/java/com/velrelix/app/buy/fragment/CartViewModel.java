@@ -310,12 +310,12 @@ public class CartViewModel extends BaseViewModel<BaseModel> {
                 ToastUtils.show("请选择要移入收藏夹的商品");
                 return;
             }
-            moveToCollect();
+            moveToCollect(ids3);
         });
     }
 
-    /** Sends the selected lines' skus to favourites (the model's second argument is the skuIds query). */
-    public void moveToCollect() {
+    /** Moves the selected lines (their cart ids and skus) to favourites, then reloads as after a delete. */
+    public void moveToCollect(List<String> ids) {
         List<String> skuIds = new ArrayList<>();
         for (CartEntity.ResultDTO.PageDatasDTO shop : data) {
             for (CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO line : shop.getCartModels()) {
@@ -323,10 +323,13 @@ public class CartViewModel extends BaseViewModel<BaseModel> {
             }
         }
         ((BaseActivity) activity).showLoading();
-        cartModel.moveToCollect(null, Joiner.on(",").join(skuIds), new MCallBack<BaseEntity>() {
+        cartModel.moveToCollect(Joiner.on(",").join(ids), Joiner.on(",").join(skuIds), new MCallBack<BaseEntity>() {
             @Override
             public void success(BaseEntity data) {
                 ((BaseActivity) activity).hideLoading();
+                if (data.getCode() == 20000) {
+                    getCartList(true);
+                }
             }
 
             @Override
@@ -400,8 +403,8 @@ public class CartViewModel extends BaseViewModel<BaseModel> {
 
     /**
      * from == 1: an item changed, so each shop's flag is derived from its items. from == 0: a shop
-     * changed, so its flag is pushed down to all its items. Any other value changes nothing and
-     * only recounts.
+     * changed, so its flag is pushed down to its items that are not sold out. Any other value
+     * changes nothing and only recounts.
      */
     public void handleCheck(int from) {
         Boolean all = false;
@@ -430,8 +433,10 @@ public class CartViewModel extends BaseViewModel<BaseModel> {
                 if (data.get(i).isSelected) {
                     selectedAll++;
                     for (int j = 0; j < data.get(i).getCartModels().size(); j++) {
-                        data.get(i).getCartModels().get(j).setSelected(true);
-                        selectedNum++;
+                        if (!data.get(i).getCartModels().get(j).isSellOut) {
+                            data.get(i).getCartModels().get(j).setSelected(true);
+                            selectedNum++;
+                        }
                     }
                 } else {
                     for (int j = 0; j < data.get(i).getCartModels().size(); j++) {

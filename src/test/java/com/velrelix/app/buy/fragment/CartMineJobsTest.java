@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
-import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velrelix.app.R;
@@ -215,6 +215,25 @@ public class CartMineJobsTest {
     }
 
     @Test
+    public void c11ATickedShopLeavesItsSoldOutLineOut() throws Exception {
+        token = newUser();
+        addToCart("4012", 1);
+        addToCart("4018", api("commodity/commoditySku/appCommodityDetail?id=4018", null, null).getAsJsonObject("result").get("nowStock").getAsInt());
+        String order = orderOne("2003", "4018");
+        try {
+            View cart = cartTab(2);
+            group(cart, "山野小铺").findViewById(R.id.check_wrapper).performClick();
+            tick();
+            assertEquals("已经选择1件，", text(cart, R.id.selected_num));
+            assertEquals("¥ 68.00", text(cart, R.id.total_price));
+            cart.findViewById(R.id.submit).performClick();
+            assertEquals(1, JsonParser.parseString(next().getStringExtra("cart_data")).getAsJsonArray().size());
+        } finally {
+            api("order/order/cancelOrder?id=" + order, token, null);
+        }
+    }
+
+    @Test
     public void c12PlusAndMinusChangeTheLineInTheStandInWithinOneAndTheStock() throws Exception {
         token = newUser();
         addToCart("4001", 1);
@@ -266,17 +285,23 @@ public class CartMineJobsTest {
     @Test
     public void c14MoveTheSelectedLinesToFavorites() throws Exception {
         token = newUser();
+        api("commodity/collect/batchAddisDelete?skuIds=4012", token, null);
+        addToCart("4001", 1);
         addToCart("4009", 1);
         addToCart("4012", 1);
-        View cart = cartTab(2);
+        View cart = cartTab(3);
         cart.findViewById(R.id.over).performClick();
         cart.findViewById(R.id.del_collect).performClick();
         assertEquals("请选择要移入收藏夹的商品", ShadowToast.getTextOfLatestToast());
         line(cart, "高山绿茶").findViewById(R.id.check_wrapper).performClick();
+        line(cart, "运动入耳耳机").findViewById(R.id.check_wrapper).performClick();
         cart.findViewById(R.id.del_collect).performClick();
-        waitFor(() -> { try { return api("commodity/collect/listByPage", token, "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("result").get("pageTotal").getAsInt() == 1; } catch (IOException e) { throw new AssertionError(e); } });
-        JsonArray favs = api("commodity/collect/listByPage", token, "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("result").getAsJsonArray("pageDatas");
-        assertEquals("4012", favs.get(0).getAsJsonObject().get("skuId").getAsString());
+        waitFor(() -> all(cart, R.id.goods_name).size() == 1);
+        assertEquals(java.util.Set.of("4001"), cart().keySet());
+        java.util.Set<String> favs = new java.util.TreeSet<>();
+        for (JsonElement f : api("commodity/collect/listByPage", token, "{\"pageNum\":1,\"pageSize\":10}").getAsJsonObject("result").getAsJsonArray("pageDatas"))
+            favs.add(f.getAsJsonObject().get("skuId").getAsString());
+        assertEquals(java.util.Set.of("4009", "4012"), favs);
     }
 
     @Test
