@@ -235,6 +235,7 @@ public class CheckoutJobsTest {
         PayActivity a = open(PayActivity.class, goodsOrder("4009", "2002"));
         until(() -> text(a, R.id.balance).equals("（￥200.00）"));
         assertEquals("129.00", text(a, R.id.total_price));
+        assertTrue(((android.widget.CheckBox) a.findViewById(R.id.wx_check)).isChecked());
         a.findViewById(R.id.balance_pay).performClick();
         a.findViewById(R.id.pay).performClick();
         until(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));

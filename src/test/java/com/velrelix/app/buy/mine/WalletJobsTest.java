@@ -92,6 +92,7 @@ public class WalletJobsTest {
         Buyer.signUp(0);
         Buyer.call("system/userQdLog/sign", "{}");
         AccountStatementsActivity a = open(AccountStatementsActivity.class, new Intent().putExtra("type", 0));
+        assertEquals("小红花", text(a, R.id.label1));
         ViewPager2 vp = a.findViewById(R.id.vp);
         until(() -> item(vp, 0) != null && item(item(vp, 0).findViewById(R.id.rv), 0) != null
                 && text(item(vp, 0).findViewById(R.id.in)).equals("收入 1") && text(item(vp, 0).findViewById(R.id.today_total)).equals("1"));
@@ -111,6 +112,7 @@ public class WalletJobsTest {
         String code = Buyer.result(Buyer.call("order/vipOrder/createVipOrder", "{\"vipId\":\"61\"}")).get("orderCode").getAsString();
         Buyer.call("order/vipOrder/payVipOrder", "{\"orderCode\":\"" + code + "\",\"payType\":1}");
         AccountStatementsActivity a = open(AccountStatementsActivity.class, new Intent().putExtra("type", 1));
+        assertEquals("余额", text(a, R.id.label2));
         ViewPager2 vp = a.findViewById(R.id.vp);
         until(() -> item(vp, 1) != null && item(item(vp, 1).findViewById(R.id.rv), 1) != null
                 && text(item(vp, 1).findViewById(R.id.out)).equals("支出 19.90")
@@ -171,6 +173,16 @@ public class WalletJobsTest {
         assertEquals(4, detail.getIntExtra("pay_type", 0));
         a.findViewById(R.id.add).performClick();
         assertEquals(AddAccountActivity.class.getName(), started(a));
+
+        // an account added or unbound on its own screen shows in the list at once
+        addAlipay();
+        until(() -> item(rv, 1) != null);
+        AccountDetailActivity card = Robolectric.buildActivity(AccountDetailActivity.class, detail).setup().get();
+        until(() -> text(card, R.id.account_name).equals("中国工商银行"));
+        card.findViewById(R.id.unbind).performClick();
+        window().findViewById(R.id.confirm).performClick();
+        until(() -> item(rv, 1) == null && item(rv, 0) != null);
+        assertEquals("支付宝", text(item(rv, 0).findViewById(R.id.account_name)));
     }
 
     @Test
@@ -184,12 +196,27 @@ public class WalletJobsTest {
         Intent edit = shadowOf(a).getNextStartedActivity();
         assertEquals(EditAccountActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals(id, edit.getStringExtra("id"));
+        EditAccountActivity e = Robolectric.buildActivity(EditAccountActivity.class, edit).setup().get();
+        until(() -> text(e, R.id.account).equals("6222020200111234"));
+        ((EditText) e.findViewById(R.id.account)).setText("6222020200115678");
+        e.findViewById(R.id.save).performClick();
+        until(() -> text(a, R.id.account).endsWith("5678"));
 
         a.findViewById(R.id.unbind).performClick();
         assertEquals(1, accounts().size());
         window().findViewById(R.id.confirm).performClick();
         until(() -> "解绑成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, accounts().size());
+    }
+
+    /** Adds lisi@example.com as an Alipay account on the add-account screen. */
+    static void addAlipay() {
+        AddAccountActivity a = open(AddAccountActivity.class, new Intent());
+        a.findViewById(R.id.add_alipay).performClick();
+        List<View> ali = edits(a.findViewById(R.id.alipay_block));
+        ((EditText) ali.get(0)).setText("李四");
+        ((EditText) ali.get(1)).setText("lisi@example.com");
+        a.findViewById(R.id.add).performClick();
     }
 
     /** Opens the bank picker, turns its wheel to the second bank and confirms. */
@@ -218,12 +245,7 @@ public class WalletJobsTest {
         assertEquals("中国建设银行", added.get("bankName").getAsString());
         assertEquals("6217000010002222", added.get("bankAccount").getAsString());
 
-        AddAccountActivity b = open(AddAccountActivity.class, new Intent());
-        b.findViewById(R.id.add_alipay).performClick();
-        List<View> ali = edits(b.findViewById(R.id.alipay_block));
-        ((EditText) ali.get(0)).setText("李四");
-        ((EditText) ali.get(1)).setText("lisi@example.com");
-        b.findViewById(R.id.add).performClick();
+        addAlipay();
         until(() -> accounts().size() == 2);
         assertEquals("lisi@example.com", accounts().get(1).getAsJsonObject().get("alipayAccount").getAsString());
     }
