@@ -19,6 +19,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -415,6 +416,9 @@ public class CartMineJobsTest {
     public void c21EachEntryOpensItsScreen() throws Exception {
         StandIn.signIn("13800000002");
         View mine = mineTab();
+        for (int tile : new int[]{R.id.task, R.id.exchange, R.id.vip}) {
+            assertNotNull(((ImageView) ((ViewGroup) mine.findViewById(tile)).getChildAt(0)).getDrawable());
+        }
         Object[][] entries = {
                 {R.id.avatar_wrapper, PersonalInfoActivity.class}, {R.id.my_wallet, MyWalletActivity.class},
                 {R.id.balance, AccountStatementsActivity.class}, {R.id.flower, AccountStatementsActivity.class},

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,6 +119,7 @@ public class TaskJobsTest {
     public void h1TheTaskCentreShowsTasksByTypeWithRewardsAndProgress() throws Exception {
         newUser();
         TaskActivity a = taskCentre();
+        assertNotNull(((ImageView) a.findViewById(R.id.im_back)).getDrawable());
         assertNotNull(find(a, "福利任务"));
         assertNotNull(find(a, "日常任务"));
         assertNull(find(a, "新手任务"));
