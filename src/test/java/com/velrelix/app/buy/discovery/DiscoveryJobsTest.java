@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
@@ -550,6 +551,9 @@ public class DiscoveryJobsTest {
         String videoId = post("{\"type\":1,\"content\":\"视频" + word + "\",\"video\":\"" + StandIn.baseUrl() + "files/s.mp4\"}");
         String articleId = post("{\"type\":2,\"content\":\"图文" + word + "\",\"imgs\":\"" + StandIn.baseUrl() + "files/s.png\"}");
         DisSearchResultActivity result = searchFor(word);
+        SlidingTabLayout tabs = result.findViewById(R.id.tab);
+        assertEquals(0xFFFF597B, tabs.getTitleView(0).getCurrentTextColor());
+        assertEquals(0xFF333333, tabs.getTitleView(1).getCurrentTextColor());
         resultWith(result, R.id.rv_dis, R.id.tv_title, "图文" + word).findViewById(R.id.rl_item).performClick();
         assertEquals(articleId, shadowOf(result).getNextStartedActivity().getStringExtra("article_id"));
         resultWith(result, R.id.rv_dis, R.id.tv_title, "视频" + word).findViewById(R.id.rl_item).performClick();

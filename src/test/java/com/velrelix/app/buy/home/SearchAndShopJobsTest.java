@@ -269,6 +269,8 @@ public class SearchAndShopJobsTest {
         View all = tab(a, 1);
         RecyclerView rv = all.findViewById(R.id.rv);
         StandIn.idleUntil(() -> prices(rv, R.id.goods_price).equals(List.of("68.00", "128.00", "99.00", "45.00")));
+        assertEquals("销量", text(all, R.id.goods)); // sorts by sales
+        assertEquals("新品", text(all, R.id.sale)); // keeps to new goods
         tapAndSee(all.findViewById(R.id.goods), rv, R.id.goods_price, "99.00", "68.00", "128.00", "45.00");
         tapAndSee(all.findViewById(R.id.sale), rv, R.id.goods_price, "68.00");
         tapAndSee(all.findViewById(R.id.price), rv, R.id.goods_price, "128.00", "99.00", "68.00", "45.00");

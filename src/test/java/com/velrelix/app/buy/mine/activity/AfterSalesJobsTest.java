@@ -256,6 +256,7 @@ public class AfterSalesJobsTest {
         assertEquals("售后类型：退款", text(root(a), R.id.refund_type));
         assertEquals("退款原因：发错货", text(root(a), R.id.refund_reason));
         assertEquals("¥59.00", text(root(a), R.id.refund_money));
+        assertTrue(a.findViewById(R.id.copy).isShown()); // while pending
         a.findViewById(R.id.copy).performClick();
         until(() -> "已复制".equals(ShadowToast.getTextOfLatestToast()));
         android.content.ClipboardManager cm = (android.content.ClipboardManager) a.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
