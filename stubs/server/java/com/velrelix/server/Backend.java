@@ -266,6 +266,7 @@ public class Backend {
     byte[] b = files.get(name);
     if (b == null && name.endsWith(".png") && !name.contains("/")) b = solidPng(name, 200, 200);
     if (b == null && name.endsWith(".mp4") && !name.contains("/")) b = ("placeholder video " + name).getBytes(StandardCharsets.UTF_8); // seeded videos have no file of their own
+    if (b == null && name.endsWith(".apk") && !name.contains("/")) b = ("placeholder apk " + name).getBytes(StandardCharsets.UTF_8); // the version check announces files/app-<version>.apk
     if (b == null) return new Reply(404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
     String n = name.toLowerCase(Locale.ROOT);
     String type = n.endsWith(".png") ? "image/png" : n.endsWith(".jpg") || n.endsWith(".jpeg") ? "image/jpeg" : n.endsWith(".gif") ? "image/gif" : n.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";

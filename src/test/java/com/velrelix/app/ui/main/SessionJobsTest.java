@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -106,8 +111,19 @@ public class SessionJobsTest {
             View dialog = popup().getContentView();
             assertEquals("V1.0.9", ((TextView) dialog.findViewById(R.id.newVersion)).getText().toString());
             assertEquals(View.VISIBLE, dialog.findViewById(R.id.cancel).getVisibility());
+            assertEquals(Math.round(290 * dialog.getResources().getDisplayMetrics().density), dialog.getWidth());
+            // A device with mounted storage, on which the downloaded file is this app signed as installed.
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            PackageManager pm = dialog.getContext().getPackageManager();
+            PackageInfo self = shadowOf(pm).getInternalMutablePackageInfo(dialog.getContext().getPackageName());
+            self.signatures = new Signature[]{new Signature("0a")};
+            shadowOf(pm).setPackageArchiveInfo(dialog.getContext().getExternalCacheDir() + "/velrelix/velrelix.apk", self);
             dialog.findViewById(R.id.update).performClick(); // downloads the APK from the stand-in's URL
             assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.update_progress) != null);
+            StandIn.idleUntil(() -> { // past the permission requests, the install of the finished download
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return next != null && "application/vnd.android.package-archive".equals(next.getType());
+            });
         } finally {
             StandIn.get("__test/version?status=0");
             PopWindowUtils.dismissAllPopupWindow();
