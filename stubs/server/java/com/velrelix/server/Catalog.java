@@ -83,7 +83,7 @@ final class Catalog {
       return page(r, map(b.latest("shopFollows", r), f -> {
         JsonObject x = b.byId("shops", s(f, "storeId")); if (x == null) return null;
         long fresh = spusOf(b, s(x, "id")).stream().filter(g -> day(s(g, "createTime")) != null && ChronoUnit.DAYS.between(day(s(g, "createTime")), b.today()) <= 7).count();
-        if (op == 2 && fresh == 0 || op == 3 && i(x, "storeType", 1) < 2) return null;
+        if (op > 1 && i(x, "storeType", 1) != op) return null; // 旗舰店 2, 自营 3: the storeType the app's badges read
         JsonObject m = shopCard(b, x, "commoditySpuModes");
         m.addProperty("spuNum", fresh);
         m.addProperty("attentionDate", ChronoUnit.DAYS.between(day(s(f, "createTime")), b.today()));
@@ -151,7 +151,7 @@ final class Catalog {
   }
   static int storeType(Backend b, JsonObject spu) { JsonObject shop = b.byId("shops", s(spu, "storeId")); return shop == null ? 1 : i(shop, "storeType", 1); }
 
-  /** The one goods filter-and-sort: keyword, categories, store, brands, flags, price range; sort by price, sales, newness or a daily shuffle. */
+  /** The one goods filter-and-sort: keyword, categories, store, brands, flags, price range; sort by price, sales, newness, recommended first or a daily shuffle. */
   static List<JsonObject> search(Backend b, JsonObject q, List<JsonObject> spus) {
     String kw = s(q, "name") != null ? s(q, "name") : s(q, "keyword");
     List<String> brands = csv(s(q, "brandIds")); if (has(q, "brandId")) brands.add(s(q, "brandId"));
@@ -161,7 +161,7 @@ final class Catalog {
     for (JsonObject g : spus) {
       JsonObject k = rep(g); if (k == null || i(g, "status", 1) != 1) continue;
       boolean ok = kw == null || s(g, "name", "").toLowerCase(Locale.ROOT).contains(kw.trim().toLowerCase(Locale.ROOT)) || s(b.byId("brands", s(g, "brandId")), "name", "\u0000").contains(kw.trim());
-      for (String f : new String[]{"id", "storeId", "oneTypeId", "twoTypeId", "isVip", "isNew", "isHot", "isRecommend", "isChoice", "payType", "deliveryType", "goodBargain"})
+      for (String f : new String[]{"id", "storeId", "oneTypeId", "twoTypeId", "isVip", "isNew", "isHot", "isChoice", "payType", "deliveryType", "goodBargain"})
         if (has(q, f)) ok &= Objects.equals(norm(s(q, f)), norm(s(g, f)));
       // a self-operated store's categories are the platform's (the app lists those for it)
       for (String f : new String[]{"oneStoreTypeId", "twoStoreTypeId"})
@@ -178,6 +178,7 @@ final class Catalog {
     if (has(q, "sellPriceSort")) { c = Comparator.comparingDouble(g -> d(rep(g), "sellPrice")); if (i(q, "sellPriceSort", 0) == 1) c = c.reversed(); }
     else if (has(q, "salesCountSort")) c = Comparator.comparingInt((JsonObject g) -> i(g, "salesCount", 0)).reversed();
     else if (has(q, "isNewSort")) c = Comparator.comparing((JsonObject g) -> s(g, "createTime", "")).reversed();
+    else if (has(q, "isRecommend")) c = Comparator.comparingInt((JsonObject g) -> i(g, "isRecommend", 0)).reversed(); // recommended first, none dropped
     if (c != null) hits.sort(c);
     else if (i(q, "randomSort", 0) == 2) Collections.shuffle(hits, new Random(b.today().toEpochDay()));
     return map(hits, g -> {

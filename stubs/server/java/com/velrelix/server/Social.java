@@ -227,12 +227,12 @@ final class Social {
       JsonObject p = r.b(), old = latest(b, r);
       check(old == null || !Set.of(1, 2).contains(i(old, "reviewStatus", 0)), 50006, "资料审核中或已通过，不能修改");
       int st = i(p, "reviewStatus", 1);
-      if (st == 1) for (String k : "storeName storeLogo phone businessLicense cardPositive cardBack".split(" ")) check(has(p, k), 50002, "请完善资料：" + k);
+      if (st == 1) for (String k : ("storeName storeLogo phone cardPositive cardBack" + (i(p, "storeType", 1) == 2 ? " businessLicense" : "")).split(" ")) check(has(p, k), 50002, "请完善资料：" + k); // the licence only for a flagship shop, as the app asks
       JsonObject x = p.deepCopy(); x.remove("id"); x.remove("canEdit"); x.addProperty("userId", r.uid()); x.addProperty("reviewStatus", st == 0 ? 0 : 1);
       if (old != null) b.T("qualifications").remove(old);
       b.add("qualifications", x); return null;
     });
-    b.on("system/qualification/getByLoginId", Auth.USER, r -> { JsonObject x = latest(b, r); if (x == null) return null; JsonObject m = x.deepCopy(); m.remove("userId"); return m; });
+    b.on("system/qualification/getByLoginId", Auth.USER, r -> { JsonObject x = latest(b, r); if (x == null) return null; JsonObject m = x.deepCopy(); m.remove("userId"); if (i(m, "reviewStatus", 0) == 2) m.addProperty("url", b.base + "merchant/"); return m; });
     b.on("__test/qualification", Auth.NONE, r -> {
       JsonObject x = b.need("qualifications", r.q("id")); int st = Catalog.parse(r.q("status"), 2);
       check(i(x, "reviewStatus", 0) == 1 && (st == 2 || st == 3), 50006, "状态不正确");

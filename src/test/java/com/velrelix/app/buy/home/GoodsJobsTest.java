@@ -170,6 +170,7 @@ public class GoodsJobsTest {
         RecyclerView rv = popup().findViewById(R.id.rv);
         assertTrue(rv.getChildCount() > 0);
         assertEquals(text(a, R.id.coupon), ((TextView) rv.getChildAt(0).findViewById(R.id.name)).getText().toString());
+        assertEquals("有效期至2099-12-31 23:59:59", ((TextView) rv.getChildAt(0).findViewById(R.id.out_date)).getText().toString());
     }
 
     @Test

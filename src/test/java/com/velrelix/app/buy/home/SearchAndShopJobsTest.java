@@ -117,15 +117,15 @@ public class SearchAndShopJobsTest {
     public void d13SearchByKeywordHotWordsAndHistory() throws Exception {
         SearchActivity a = search(new Intent());
         assertEquals(View.VISIBLE, a.findViewById(R.id.history_block).getVisibility());
-        ((EditText) a.findViewById(R.id.edit)).setText("耳机");
-        tapAndSee(a.findViewById(R.id.search), a.findViewById(R.id.rv_goods), R.id.price, "399.00");
+        ((EditText) a.findViewById(R.id.edit)).setText("充电宝");
+        tapAndSee(a.findViewById(R.id.search), a.findViewById(R.id.rv_goods), R.id.price, "89.00", "149.00"); // 综合: recommended or not
         assertEquals(View.VISIBLE, a.findViewById(R.id.goods_block).getVisibility());
 
         SearchActivity again = search(new Intent());
-        assertEquals("耳机", ((TextView) item(again.getWindow().getDecorView(), R.id.history, 0).findViewById(R.id.name)).getText().toString());
+        assertEquals("充电宝", ((TextView) item(again.getWindow().getDecorView(), R.id.history, 0).findViewById(R.id.name)).getText().toString());
         View hot = hot(again).getChildAt(1);
         assertEquals("T恤", ((TextView) hot.findViewById(R.id.name)).getText().toString());
-        tapAndSee(hot, again.findViewById(R.id.rv_goods), R.id.price, "59.00");
+        tapAndSee(hot, again.findViewById(R.id.rv_goods), R.id.price, "59.00", "45.00");
         assertEquals("T恤", ((EditText) again.findViewById(R.id.edit)).getText().toString());
         again.findViewById(R.id.clear_history).performClick();
         assertEquals(View.VISIBLE, again.findViewById(R.id.empty).getVisibility());
@@ -152,7 +152,7 @@ public class SearchAndShopJobsTest {
     public void d15SortsAndFilters() throws Exception {
         SearchActivity a = search(new Intent().putExtra("search_holder", "数码").putExtra("level_id", "12"));
         RecyclerView goods = a.findViewById(R.id.rv_goods);
-        StandIn.idleUntil(() -> prices(goods, R.id.price).equals(List.of("399.00")));
+        StandIn.idleUntil(() -> prices(goods, R.id.price).equals(List.of("399.00", "129.00", "89.00", "149.00")));
         tapAndSee(a.findViewById(R.id.tab1), goods, R.id.price, "399.00", "89.00", "129.00", "149.00");
         tapAndSee(a.findViewById(R.id.tab2), goods, R.id.price, "89.00", "129.00", "149.00", "399.00");
         tapAndSee(a.findViewById(R.id.tab2), goods, R.id.price, "399.00", "149.00", "129.00", "89.00");
@@ -179,8 +179,7 @@ public class SearchAndShopJobsTest {
     public void d16OneCategorysGoodsOpenTheirDetail() throws Exception {
         SearchActivity a = search(new Intent().putExtra("search_holder", "食品").putExtra("is_first_level", true).putExtra("level_id", "13"));
         RecyclerView goods = a.findViewById(R.id.rv_goods);
-        StandIn.idleUntil(() -> prices(goods, R.id.price).size() == 2);
-        assertTrue(prices(goods, R.id.price).containsAll(List.of("68.00", "99.00")));
+        StandIn.idleUntil(() -> prices(goods, R.id.price).equals(List.of("68.00", "99.00", "128.00", "19.90"))); // the recommended first, both teas
         goods.getChildAt(0).performClick();
         Intent open = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), open.getComponent().getClassName());
@@ -246,7 +245,7 @@ public class SearchAndShopJobsTest {
         ShopActivity a = shop("2001", 3);
         View home = a.getSupportFragmentManager().findFragmentByTag("0").getView();
         RecyclerView goods = home.findViewById(R.id.more_goods);
-        StandIn.idleUntil(() -> prices(goods, R.id.goods_price).equals(List.of("59.00", "199.00", "259.00")));
+        StandIn.idleUntil(() -> prices(goods, R.id.goods_price).equals(List.of("59.00", "199.00", "259.00", "89.00", "19.90")));
         StandIn.idleUntil(() -> home.findViewById(R.id.xb_shop).getVisibility() == View.VISIBLE && home.findViewById(R.id.content).getVisibility() == View.VISIBLE);
         assertEquals(5, ((RecyclerView) home.findViewById(R.id.coupons)).getAdapter().getItemCount());
         // the other tabs load 100 to 300 ms later; the user looks at the page for a moment
@@ -305,9 +304,9 @@ public class SearchAndShopJobsTest {
 
         ShopSearchActivity s = Robolectric.buildActivity(ShopSearchActivity.class, first).setup().get();
         RecyclerView rv = s.findViewById(R.id.rv);
-        StandIn.idleUntil(() -> prices(rv, R.id.price).equals(List.of("68.00")));
-        tapAndSee(s.findViewById(R.id.sell), rv, R.id.price, "68.00", "128.00");
+        StandIn.idleUntil(() -> prices(rv, R.id.price).equals(List.of("68.00", "128.00")));
         tapAndSee(s.findViewById(R.id.price), rv, R.id.price, "128.00", "68.00");
+        tapAndSee(s.findViewById(R.id.sell), rv, R.id.price, "68.00", "128.00");
         ((EditText) s.findViewById(R.id.edit)).setText("绿");
         tapAndSee(s.findViewById(R.id.tv_right), rv, R.id.price, "68.00");
         rv.getChildAt(0).performClick();

@@ -107,7 +107,7 @@ public class KeptJobsTest {
     public void m3FollowedShopsInTabsOpenUnfollowAndSearch() throws Exception {
         String token = StandIn.signIn("13800000002");
         MainActivity.loginId = "5002";
-        for (String shop : new String[]{"2003", "2002"})
+        for (String shop : new String[]{"2001", "2003", "2002"})
             if (post("system/userStore/add", token, "{\"storeId\":\"" + shop + "\",\"loginId\":\"5002\"}").contains("\"isAttention\":0"))
                 post("system/userStore/add", token, "{\"storeId\":\"" + shop + "\",\"loginId\":\"5002\"}");
         FocusedShopActivity activity = open(FocusedShopActivity.class, null);
@@ -117,10 +117,13 @@ public class KeptJobsTest {
         assertEquals("声动旗舰店", text(row(all, 0), R.id.store_name));
         assertEquals("旗舰", text(row(all, 0), R.id.shop_level));
         assertEquals("山野小铺", text(first, R.id.store_name));
-        activity.findViewById(R.id.tab3).performClick();
-        shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        RecyclerView flagship = row(pages, 2).findViewById(R.id.rv);
-        StandIn.idleUntil(() -> flagship.getAdapter().getItemCount() == 1);
+        for (int tab = 1; tab <= 2; tab++) { // 旗舰店 lists only the flagship shop, 自营 only the self-operated one
+            activity.findViewById(tab == 1 ? R.id.tab2 : R.id.tab3).performClick();
+            shadowOf(getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            RecyclerView kind = row(pages, tab).findViewById(R.id.rv);
+            StandIn.idleUntil(() -> kind.getAdapter().getItemCount() == 1);
+            assertEquals(tab == 1 ? "旗舰" : "自营", text(row(kind, 0), R.id.shop_level));
+        }
 
         row(all, 1).performClick();
         Intent shop = shadowOf(activity).getNextStartedActivity();
@@ -140,7 +143,7 @@ public class KeptJobsTest {
         assertEquals(0, swiped.getScrollX());
         swiped.findViewById(R.id.bt_cancel).performClick();
         popup(R.id.bt_confirm).performClick();
-        StandIn.idleUntil(() -> all.getAdapter().getItemCount() == 1);
+        StandIn.idleUntil(() -> all.getAdapter().getItemCount() == 2);
         String left = post("system/userStore/listByPage", token, "{\"pageNum\":1,\"pageSize\":10,\"queryModel\":{\"operateParam\":1}}");
         assertTrue(left, left.contains("声动旗舰店") && !left.contains("山野小铺"));
 

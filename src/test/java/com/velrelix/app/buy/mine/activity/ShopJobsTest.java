@@ -165,7 +165,7 @@ public class ShopJobsTest {
 
     @Test
     public void l1TheFormOrTheStatusShowsAndTheRulesOpen() throws Exception {
-        newUser(newPhone());
+        String token = newUser(newPhone());
         SetupShopActivity shop = setupShop();
         View step1 = shop.findViewById(R.id.id_recognise);
         StandIn.idleUntil(() -> step1.getVisibility() == View.VISIBLE);
@@ -180,6 +180,13 @@ public class ShopJobsTest {
         step1.findViewById(R.id.next).performClick();
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shop.findViewById(R.id.qualification).getVisibility());
+
+        // an approved application: the status with the address of the back office
+        call("system/qualification/add", token, "{\"storeName\":\"李四小店\",\"storeLogo\":\"l.png\",\"phone\":\"13900000002\",\"cardPositive\":\"f.png\",\"cardBack\":\"b.png\"}");
+        StandIn.get("__test/qualification?status=2&id=" + call("system/qualification/getByLoginId", token, "").getAsJsonObject("result").get("id").getAsString());
+        View status = setupShop().findViewById(R.id.review_status);
+        StandIn.idleUntil(() -> status.getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) status.findViewById(R.id.content)).getText().toString().startsWith("您的资质认证审核已通过，可以登录后台系统 " + StandIn.baseUrl() + "merchant/，"));
     }
 
     @Test
@@ -188,16 +195,16 @@ public class ShopJobsTest {
         SetupShopActivity shop = setupShop();
         View s1 = shop.findViewById(R.id.id_recognise), s2 = shop.findViewById(R.id.qualification), s3 = shop.findViewById(R.id.info);
         StandIn.idleUntil(() -> s1.getVisibility() == View.VISIBLE);
-        // L2: shop type, ID photos, validity, licence with its recognition
+        // L2: shop type, ID photos, validity (the licence with its recognition on resubmitting); a normal shop is asked for no licence
         s1.findViewById(R.id.flagship_wrapper).performClick();
         assertEquals(View.VISIBLE, s1.findViewById(R.id.license_area).getVisibility());
+        s1.findViewById(R.id.normal_wrapper).performClick();
         pick(shop, s1.findViewById(R.id.card_front), null);
         pick(shop, s1.findViewById(R.id.card_back), null);
         s1.findViewById(R.id.card_date).performClick();
         pickerOk();
         pickerOk();
         assertTrue(((TextView) s1.findViewById(R.id.card_date)).getText().toString().contains(" ~ "));
-        pick(shop, s1.findViewById(R.id.license), () -> "营业执照识别暂不可用，请手动填写".equals(ShadowToast.getTextOfLatestToast()));
         input(s1, "请输入联系电话").setText("13900000001");
         input(s1, "请输入联系邮箱").setText("shop@example.com");
         StandIn.idleUntil(() -> { s1.findViewById(R.id.next).performClick(); return s2.getVisibility() == View.VISIBLE; });
@@ -234,7 +241,7 @@ public class ShopJobsTest {
         assertEquals("商家入驻规则协议", shadowOf(shop).getNextStartedActivity().getStringExtra("title"));
         s3.findViewById(R.id.next).performClick();
         assertEquals("请阅读并同意《商家入驻规则协议》", ShadowToast.getTextOfLatestToast());
-        // L5: submit, a reviewer's rejection, resubmit
+        // L5: submit (a normal shop, without a licence), a reviewer's rejection, resubmit as a flagship shop
         ((android.widget.CheckBox) s3.findViewById(R.id.check_protocol)).setChecked(true);
         shadowOf(getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
         s3.findViewById(R.id.next).performClick();
@@ -251,8 +258,10 @@ public class ShopJobsTest {
         StandIn.idleUntil(() -> status.getVisibility() == View.VISIBLE);
         assertEquals("认证失败", ((TextView) status.findViewById(R.id.status)).getText().toString());
         status.findViewById(R.id.commit).performClick();
-        View a3 = again.findViewById(R.id.info);
-        again.findViewById(R.id.id_recognise).findViewById(R.id.next).performClick();
+        View a1 = again.findViewById(R.id.id_recognise), a3 = again.findViewById(R.id.info);
+        a1.findViewById(R.id.flagship_wrapper).performClick();
+        pick(again, a1.findViewById(R.id.license), () -> "营业执照识别暂不可用，请手动填写".equals(ShadowToast.getTextOfLatestToast()));
+        a1.findViewById(R.id.next).performClick();
         again.findViewById(R.id.qualification).findViewById(R.id.next).performClick();
         ((android.widget.CheckBox) a3.findViewById(R.id.check_protocol)).setChecked(true);
         a3.findViewById(R.id.next).performClick();
