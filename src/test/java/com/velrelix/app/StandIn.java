@@ -14,7 +14,7 @@ import java.util.function.BooleanSupplier;
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The backend stand-in on 127.0.0.1, started once per JVM; RetrofitClient reaches it through velrelix.baseUrl. */
+/** The backend stand-in on 127.0.0.1, started once per JVM; RetrofitClient reaches it through velrelix.baseUrl, the WeChat login through weixin.baseUrl. */
 public final class StandIn {
     private static StandInServer server;
 
@@ -25,6 +25,7 @@ public final class StandIn {
         if (server == null) {
             server = StandInServer.start(0);
             System.setProperty("velrelix.baseUrl", server.baseUrl());
+            System.setProperty("weixin.baseUrl", server.baseUrl() + "weixin");
         }
         return server;
     }

@@ -70,6 +70,8 @@ final class Account {
       check(i(u, "status", 1) != 2, -3, "账号已冻结");
       return o("token", session(b, u));
     });
+    // WeChat's own OAuth server (the app reaches it at -Dweixin.baseUrl = <base>weixin): a login code's WeChat user, the same unionid for the same code
+    b.on("weixin/sns/oauth2/access_token", Auth.NONE, r -> new Raw(o("unionid", "u" + md5(r.q("code")).substring(0, 16))));
     b.on("system/login/logout", Auth.USER, r -> { b.sessions.remove(r.h.get("access-token")); return null; });
     b.on("system/login/modifyPswd", Auth.OPT, r -> {
       JsonObject p = r.b(), u = b.userByPhone(s(p, "loginAccount"));

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -20,18 +21,19 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.app.VelrelixApplication;
 import com.velrelix.app.app.base.Constants;
 import com.velrelix.app.buy.common.activity.WebViewActivity;
-import com.velrelix.app.databinding.HiActivityLoginBinding;
 import com.velrelix.app.utils.LoginUtils;
 import com.velrelix.app.utils.SharedPreStorageMgr;
 import com.velrelix.app.utils.lx.ToastUtils;
+import com.velrelix.app.wxapi.WXEntryActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -193,19 +195,26 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void b3WeChatLoginFromTheUnionIdOn() throws Exception {
+    public void b3WeChatLoginFromWeChatsAnswerToASignedInUser() throws Exception {
         LoginActivity login = openLogin();
         View weChat = otherLogins(login).getChildAt(0);
         weChat.performClick();
         assertEquals(AGREE_FIRST, ShadowToast.getTextOfLatestToast());
         login.findViewById(R.id.checkbox_layout).performClick();
         weChat.performClick(); // WechatShareUtil.wxLogin: the SDK's sendReq, which no WeChat app answers here
-        // WXEntryActivity's WX_LOGIN_SUCCESS has api.weixin.qq.com (outside) turn the code into a unionid; from there:
-        HiActivityLoginBinding binding = DataBindingUtil.getBinding(((ViewGroup) login.findViewById(android.R.id.content)).getChildAt(0));
-        String unionId = "wx-" + newPhone();
-        binding.getViewModel().doWxLogin(unionId);
+        // WeChat's answer as its app sends it through the SDK's channel: a SendAuth.Resp with the login code, to WXEntryActivity
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "code-" + newPhone();
+        MMessageActV2.Args answer = new MMessageActV2.Args();
+        answer.targetPkgName = login.getPackageName();
+        answer.content = "weixin://sendresp?appid=" + Constants.APP_ID;
+        answer.bundle = new Bundle();
+        resp.toBundle(answer.bundle);
+        answer.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(login, answer);
+        Robolectric.buildActivity(WXEntryActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         StandIn.idleUntil(() -> LoginUtils.isLogin(login));
-        assertEquals("微信用户" + unionId.substring(unionId.length() - 4), profile("nickName"));
+        assertTrue(profile("nickName").startsWith("微信用户"));
     }
 
     @Test

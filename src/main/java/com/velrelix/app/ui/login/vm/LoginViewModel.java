@@ -279,7 +279,7 @@ public class LoginViewModel extends BaseViewModel<BaseModel> {
         if (code != null) {
             new Thread(() -> {
                 OkHttpClient client = new OkHttpClient.Builder().build();
-                String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=" + Constants.APP_ID
+                String url = System.getProperty("weixin.baseUrl", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=" + Constants.APP_ID
                         + "&secret=" + Constants.WX_SECRET + "&code=" + code + "&grant_type=authorization_code";
 
                 Request request = new Request.Builder()
