@@ -50,7 +50,7 @@ final class Trade {
     // the cart's own favourites route: spuIds carries the cart line ids, skuIds their skus; the lines move to favourites
     b.on("collect/batchAddisDelete", Auth.USER, r -> {
       List<String> ids = csv(r.q("spuIds")), skus = csv(r.q("skuIds")); check(!ids.isEmpty(), 50002, "请选择商品");
-      for (String sk : skus) if (b.rows("collects", x -> r.uid().equals(s(x, "userId")) && sk.equals(s(x, "skuId"))).isEmpty()) b.add("collects", o("userId", r.uid(), "spuId", s(Catalog.spuOf(b, sk), "id"), "skuId", sk));
+      for (String sk : skus) if (!b.exists("collects", "userId", r.uid(), "skuId", sk)) b.add("collects", o("userId", r.uid(), "spuId", s(Catalog.spuOf(b, sk), "id"), "skuId", sk));
       b.T("cart").removeIf(x -> r.uid().equals(s(x, "userId")) && ids.contains(s(x, "id"))); return null;
     });
 
