@@ -366,6 +366,8 @@ public class CartMineJobsTest {
         assertEquals(View.GONE, mine.findViewById(R.id.num1).getVisibility());
         assertEquals("0.00", text(mine, R.id.balance_num));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.open_vip).getVisibility());
+        for (View icon : new View[]{mine.findViewById(R.id.arrow), mine.findViewById(R.id.arrow2), ((ViewGroup) mine.findViewById(R.id.share_qr)).getChildAt(0)})
+            assertNotNull(((ImageView) icon).getDrawable());
         api("order/order/cancelOrder?id=" + order, token, null);
 
         StandIn.signIn("13800000001");

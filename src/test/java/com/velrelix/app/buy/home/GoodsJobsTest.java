@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -91,6 +92,8 @@ public class GoodsJobsTest {
         GoodsDetailActivity a = open("4001");
         assertTrue(text(a, R.id.goods_name).endsWith("纯棉圆领T恤"));
         assertEquals("59.00", text(a, R.id.sell_price));
+        ImageView vip = a.findViewById(R.id.is_vip);
+        assertTrue(vip.getVisibility() == View.VISIBLE && vip.getDrawable() != null);
         assertTrue(text(a, R.id.indicator).startsWith("1/"));
         assertEquals("颜色", text(a, R.id.first_spec_name));
         assertEquals("共2种颜色分类可选", text(a, R.id.first_spec_num));

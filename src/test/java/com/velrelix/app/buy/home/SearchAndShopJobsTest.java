@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -156,6 +157,8 @@ public class SearchAndShopJobsTest {
         tapAndSee(a.findViewById(R.id.tab1), goods, R.id.price, "399.00", "89.00", "129.00", "149.00");
         tapAndSee(a.findViewById(R.id.tab2), goods, R.id.price, "89.00", "129.00", "149.00", "399.00");
         tapAndSee(a.findViewById(R.id.tab2), goods, R.id.price, "399.00", "149.00", "129.00", "89.00");
+        ImageView up = a.findViewById(R.id.triangle_top), down = a.findViewById(R.id.triangle_bottom);
+        assertTrue(up.getDrawable() != null && down.getDrawable() != null && up.getAlpha() < down.getAlpha()); // descending shows
 
         a.findViewById(R.id.tab3).performClick();
         View filter = GoodsJobsTest.popup();

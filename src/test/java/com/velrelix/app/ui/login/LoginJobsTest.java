@@ -236,7 +236,9 @@ public class LoginJobsTest {
     public void b6ShowThePasswordClearThePhoneTickTheAgreement() {
         LoginActivity login = openLogin();
         EditText password = login.findViewById(R.id.et_password);
-        login.findViewById(R.id.iv_swich_passwrod).performClick();
+        ImageView eye = login.findViewById(R.id.iv_swich_passwrod);
+        assertEquals(R.mipmap.hi_ic_eye_close_grey, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        eye.performClick();
         assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
         login.findViewById(R.id.iv_swich_passwrod).performClick();
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -246,7 +248,7 @@ public class LoginJobsTest {
         phone.requestFocus();
         shadowOf(getMainLooper()).idle();
         View clear = ((ViewGroup) phone.getParent()).getChildAt(1);
-        assertEquals(View.VISIBLE, clear.getVisibility());
+        assertTrue(clear.getVisibility() == View.VISIBLE && ((ImageView) clear).getDrawable() != null);
         clear.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("", phone.getText().toString());

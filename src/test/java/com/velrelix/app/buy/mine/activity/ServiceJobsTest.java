@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -157,7 +158,9 @@ public class ServiceJobsTest {
         Intent answer = shadowOf(activity).getNextStartedActivity();
         assertEquals(QuestionSolutionActivity.class.getName(), answer.getComponent().getClassName());
         assertEquals("882", answer.getStringExtra("id"));
-        activity.findViewById(R.id.iv_switch).performClick();
+        ImageView userType = activity.findViewById(R.id.iv_switch);
+        assertEquals(R.mipmap.hi_ic_switch_seller, shadowOf(userType.getDrawable()).getCreatedFromResId());
+        userType.performClick();
         StandIn.idleUntil(() -> types.getAdapter().getItemCount() == 1 && text(at(types, 0), R.id.tv_name).equals("开店问题"));
         assertEquals("开店需要什么资料？", text(row(questions, 0), R.id.tv_name));
     }
