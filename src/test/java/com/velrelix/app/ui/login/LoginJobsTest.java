@@ -3,6 +3,7 @@ package com.velrelix.app.ui.login;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +49,8 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.Random;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 /** Jobs B1 to B14: logging in, the captcha, third-party login, registering and resetting the password. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +148,23 @@ public class LoginJobsTest {
         return Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
     }
 
+    private static int colour(ImageView eye) throws IOException {
+        int image = shadowOf(eye.getDrawable()).getCreatedFromResId();
+        return ImageIO.read(eye.getResources().openRawResource(image)).getRGB(24, 24);
+    }
+
+    /** The eye starts closed, a tap shows the password and the eye in another colour, a second tap hides it again. */
+    private static void assertTheEyeShowsAndHides(ImageView eye, EditText password) throws IOException {
+        assertEquals(R.mipmap.hi_ic_eye_close_grey, shadowOf(eye.getDrawable()).getCreatedFromResId());
+        int hidden = colour(eye);
+        eye.performClick();
+        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
+        assertNotEquals(hidden, colour(eye));
+        eye.performClick();
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertEquals(hidden, colour(eye));
+    }
+
     private static void fillRegister(RegisterActivity reg, String phone, String code, String password) {
         view(reg, "请输入手机号").setText(phone);
         view(reg, "请输入验证码").setText(code);
@@ -233,15 +253,10 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void b6ShowThePasswordClearThePhoneTickTheAgreement() {
+    public void b6ShowThePasswordClearThePhoneTickTheAgreement() throws IOException {
         LoginActivity login = openLogin();
         EditText password = login.findViewById(R.id.et_password);
-        ImageView eye = login.findViewById(R.id.iv_swich_passwrod);
-        assertEquals(R.mipmap.hi_ic_eye_close_grey, shadowOf(eye.getDrawable()).getCreatedFromResId());
-        eye.performClick();
-        assertTrue(password.getTransformationMethod() instanceof HideReturnsTransformationMethod);
-        login.findViewById(R.id.iv_swich_passwrod).performClick();
-        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTheEyeShowsAndHides(login.findViewById(R.id.iv_swich_passwrod), password);
 
         EditText phone = login.findViewById(R.id.user_name);
         phone.setText("13800000002");
@@ -255,6 +270,15 @@ public class LoginJobsTest {
 
         login.findViewById(R.id.checkbox_layout).performClick();
         assertTrue(((CheckBox) login.findViewById(R.id.checked_agreement)).isChecked());
+    }
+
+    @Test
+    public void b6TheEyesOnRegisterAndForgetPasswordShowThePasswords() throws IOException {
+        RegisterActivity reg = openRegister();
+        assertTheEyeShowsAndHides(reg.findViewById(R.id.img_see_psw), reg.findViewById(R.id.et_psw));
+        ForgetPasswordActivity forget = openForget("13800000002");
+        assertTheEyeShowsAndHides(forget.findViewById(R.id.img_fist), forget.findViewById(R.id.psw_first));
+        assertTheEyeShowsAndHides(forget.findViewById(R.id.img_two), forget.findViewById(R.id.psw_two));
     }
 
     @Test
