@@ -438,7 +438,14 @@ public class DiscoveryJobsTest {
         newUser();
         putMedia("rule.png", false);
         DiscoveryPublishActivity publish = openPublish();
-        publish.findViewById(R.id.im_right).performClick();
+        // the rules come with the page's first requests: opened before they are in, the popup is empty, and is opened again
+        StandIn.idleUntil(() -> {
+            publish.findViewById(R.id.im_right).performClick();
+            View rules = popup().getContentView();
+            boolean shown = ((TextView) rules.findViewById(R.id.content)).length() > 0;
+            rules.findViewById(R.id.close).performClick();
+            return shown;
+        });
         assertEquals("发布内容需遵守社区规范，禁止发布违法违规信息。", ((TextView) popup().getContentView().findViewById(R.id.content)).getText().toString());
         publish.findViewById(R.id.publish).performClick();
         assertEquals("请选择视频和图片", ShadowToast.getTextOfLatestToast());
