@@ -195,10 +195,10 @@ public class OrderJobsTest {
         JsonObject unpaid = order(false, "4001");
         order(true, "4010");
         OrderActivity a = orders(0, null);
-        until(() -> count(page(a, 0)) == 2 && count(page(a, 1)) == 1);
+        until(() -> count(page(a, 0)) == 2 && count(page(a, 1)) == 1 && count(page(a, 2)) == 1
+                && one(page(a, 3), R.id.empty).getVisibility() == View.VISIBLE);
         assertEquals("待付款", text(rows(page(a, 1), R.id.rv).get(0), R.id.order_status));
         assertEquals("待发货", text(rows(page(a, 2), R.id.rv).get(0), R.id.order_status));
-        assertEquals(View.VISIBLE, one(page(a, 3), R.id.empty).getVisibility());
         a.findViewById(R.id.send).performClick();
         idle();
         assertEquals(2, ((ViewPager2) a.findViewById(R.id.vp)).getCurrentItem());

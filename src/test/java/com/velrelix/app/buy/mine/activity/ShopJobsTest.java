@@ -25,6 +25,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
+import com.velrelix.app.buy.Buyer;
 import com.velrelix.app.buy.home.activity.GoodsDetailActivity;
 
 import org.junit.Before;
@@ -111,7 +112,9 @@ public class ShopJobsTest {
         StandIn.signIn("13800000002");
         QrShareActivity qr = open(QrShareActivity.class, intent(QrShareActivity.class).putExtra("invite_code", "VX1002"));
         ViewPager2 vp = qr.findViewById(R.id.vp2);
-        StandIn.idleUntil(() -> vp.getAdapter().getItemCount() > 1 && find(vp, "邀请码：VX1002") != null);
+        // the code comes with the user's data, and the posters show 邀请码：null until it is in
+        StandIn.idleUntil(() -> vp.getAdapter().getItemCount() > 1
+                && !Buyer.find(vp, v -> v instanceof TextView && "邀请码：VX1002".contentEquals(((TextView) v).getText())).isEmpty());
         vp.setCurrentItem(1, false);
         shadowOf(getMainLooper()).idle();
         assertEquals(1, vp.getCurrentItem());
