@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
 import com.velrelix.app.app.VelrelixApplication;
 
@@ -105,6 +106,22 @@ public final class Buyer {
     public static View window() {
         String[] names = WindowManagerGlobal.getInstance().getViewRootNames();
         return WindowManagerGlobal.getInstance().getRootView(names[names.length - 1]);
+    }
+
+    /**
+     * The text of the rules popup (hi_layout_rules) that button opens. The rules come with the page's
+     * first requests: a popup opened before they are in is empty, so it is closed and opened again.
+     */
+    public static String rules(View button) throws InterruptedException {
+        String[] shown = {""};
+        StandIn.idleUntil(() -> {
+            button.performClick();
+            View popup = window();
+            shown[0] = text(popup.findViewById(R.id.content));
+            popup.findViewById(R.id.close).performClick();
+            return !shown[0].isEmpty();
+        });
+        return shown[0];
     }
 
     public static List<View> find(View root, java.util.function.Predicate<View> p) {

@@ -19,6 +19,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.JsonObject;
 import com.velrelix.app.R;
 import com.velrelix.app.StandIn;
+import com.velrelix.app.buy.Buyer;
 import com.velrelix.app.buy.discovery.activity.ArticleActivity;
 import com.velrelix.app.buy.discovery.activity.ChooseGoodsActivity;
 import com.velrelix.app.buy.discovery.activity.ChooseMediaActivity;
@@ -438,15 +439,7 @@ public class DiscoveryJobsTest {
         newUser();
         putMedia("rule.png", false);
         DiscoveryPublishActivity publish = openPublish();
-        // the rules come with the page's first requests: opened before they are in, the popup is empty, and is opened again
-        StandIn.idleUntil(() -> {
-            publish.findViewById(R.id.im_right).performClick();
-            View rules = popup().getContentView();
-            boolean shown = ((TextView) rules.findViewById(R.id.content)).length() > 0;
-            rules.findViewById(R.id.close).performClick();
-            return shown;
-        });
-        assertEquals("发布内容需遵守社区规范，禁止发布违法违规信息。", ((TextView) popup().getContentView().findViewById(R.id.content)).getText().toString());
+        assertEquals("发布内容需遵守社区规范，禁止发布违法违规信息。", Buyer.rules(publish.findViewById(R.id.im_right)));
         publish.findViewById(R.id.publish).performClick();
         assertEquals("请选择视频和图片", ShadowToast.getTextOfLatestToast());
         pickImage(publish);

@@ -9,6 +9,7 @@ import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.open;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.popup;
 import static com.velrelix.app.ui.main.personal.activity.SettingJobsTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,13 +174,7 @@ public class ShopJobsTest {
         View step1 = shop.findViewById(R.id.id_recognise);
         StandIn.idleUntil(() -> step1.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, shop.findViewById(R.id.review_status).getVisibility());
-        // the rules come with the page's first requests: opened before they are in, the popup is empty, and is opened again
-        StandIn.idleUntil(() -> {
-            shop.findViewById(R.id.im_right).performClick();
-            boolean shown = ((TextView) popup(R.id.content)).length() > 0;
-            ((View) popup(R.id.close)).performClick();
-            return shown;
-        });
+        assertFalse(Buyer.rules(shop.findViewById(R.id.im_right)).isEmpty());
         step1.findViewById(R.id.next).performClick();
         assertEquals("请上传身份证正面", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, shop.findViewById(R.id.qualification).getVisibility());
