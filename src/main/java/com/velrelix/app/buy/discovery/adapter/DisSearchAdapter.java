@@ -50,12 +50,13 @@ public class DisSearchAdapter extends RecyclerView.Adapter<DisSearchAdapter.VH> 
     // Tapping a label puts its text into the search box through the view model.
     holder.itemView.setOnClickListener(view -> vm.setKeywords(value));
     if (type == 1) {
+      binding.name.setText(value);
       // Only the first two hot searches get the hot marker; recycled holders never hide it again.
       if (position == 0 || position == 1) {
         binding.hot.setVisibility(View.VISIBLE);
       }
     }
-    // Only history labels get their text set here; hot labels leave name as the layout shows it.
+    // History labels get their text set here; hot labels get theirs above.
     if (type == 0) {
       binding.name.setText(value);
     }
