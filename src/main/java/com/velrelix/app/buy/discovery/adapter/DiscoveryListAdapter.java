@@ -66,9 +66,11 @@ public class DiscoveryListAdapter extends RecyclerView.Adapter<DiscoveryListAdap
         HiLayoutVideoItemBinding itemBinding = DataBindingUtil.bind(holder.itemView);
         itemBinding.cWrapper.setClipToOutline(true);
 
-        // Fields are only written when non-empty, so a recycled row keeps the previous item's
-        // image, title, nickname or view count when the new item has none.
+        // Fields missing from the new item are cleared (the view count falls back to the layout's
+        // "0"), so a recycled row doesn't keep the previous item's image, title, nickname or view
+        // count.
         VideoEntity.ResultDTO.PageDatasDTO pageDatasDTO = (VideoEntity.ResultDTO.PageDatasDTO) data.get(position);
+        Glide.with(activity).clear(itemBinding.goodsImg);
         if (pageDatasDTO.getType() == 1) {
             // 视频
             itemBinding.mediaIcon.setImageResource(R.mipmap.hi_ic_video);
@@ -106,21 +108,29 @@ public class DiscoveryListAdapter extends RecyclerView.Adapter<DiscoveryListAdap
                     .load(pageDatasDTO.getAvatar())
                     .error(R.mipmap.logo))
                     .into(itemBinding.avatar);
+        } else {
+            Glide.with(activity).clear(itemBinding.avatar);
         }
 
         // 视频/文章标题
         if (EmptyUtils.isNotEmpty(pageDatasDTO.getContent())) {
             itemBinding.content.setText(pageDatasDTO.getContent());
+        } else {
+            itemBinding.content.setText("");
         }
 
         // 昵称
         if (EmptyUtils.isNotEmpty(pageDatasDTO.getNickName())) {
             itemBinding.nickName.setText(pageDatasDTO.getNickName());
+        } else {
+            itemBinding.nickName.setText("");
         }
 
         // 视频播放量
         if (EmptyUtils.isNotEmpty(pageDatasDTO.getPageviews())) {
             itemBinding.views.setText("" + pageDatasDTO.getPageviews());
+        } else {
+            itemBinding.views.setText("0");
         }
 
         // Only the last row gets a 15dp bottom margin; every other row is reset to 0 so recycled
