@@ -3,6 +3,7 @@ package com.velrelix.app.buy.discovery;
 import static android.os.Looper.getMainLooper;
 import static com.velrelix.app.StandIn.call;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -329,6 +330,15 @@ public class DiscoveryJobsTest {
         assertEquals("共" + detail("892").get("numberOfEvaluate").getAsInt() + "条评论", text(article, R.id.comment_num2));
         article.findViewById(R.id.ll_goods).performClick();
         assertEquals("4012", shadowOf(article).getNextStartedActivity().getStringExtra("sku_id"));
+    }
+
+    @Test
+    public void i8AnArticleThatDoesNotLoadOpensNoAuthor() throws Exception {
+        newUser();
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ArticleActivity.class).putExtra("article_id", "0");
+        ArticleActivity article = Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        article.findViewById(R.id.avatar).performClick();
+        assertNull(shadowOf(article).getNextStartedActivity());
     }
 
     @Test

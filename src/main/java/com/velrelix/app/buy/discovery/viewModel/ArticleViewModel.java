@@ -115,6 +115,7 @@ public class ArticleViewModel extends BaseViewModel<BaseModel> {
         imRight.setImageResource(R.mipmap.hi_ic_share_white2);
         imRight.setOnClickListener(value -> {
             if (LoginUtils.isToLogin(activity)) return;
+            if (EmptyUtils.isEmpty(detail)) return;
             showShare(detail);
         });
 
@@ -305,7 +306,7 @@ public class ArticleViewModel extends BaseViewModel<BaseModel> {
                     // thumbnail; the app logo is loaded when no image string is taken.
                     String[] imgs = rootItem.getImgs().split(",");
                     String imgStr = null;
-                    if (imgs != null && imgs.length > 0) {
+                    if (imgs != null && imgs.length > 0 && EmptyUtils.isNotEmpty(imgs[0])) {
                         imgStr = imgs[0];
                     }
                     String url = "http://share.example:9399/discovery.html?id=" + rootItem.getId();
@@ -570,12 +571,13 @@ public class ArticleViewModel extends BaseViewModel<BaseModel> {
         });
         binding.reward.setOnClickListener(v -> {
             if (LoginUtils.isToLogin(activity)) return;
+            if (EmptyUtils.isEmpty(detail)) return;
             showReward(detail);
         });
         binding.avatar.setOnClickListener(v -> {
+            if (EmptyUtils.isEmpty(detail)) return;
             Intent intent = new Intent(activity, PersonalInfoActivity.class);
-            // This reads detail without a null check, so tapping before the first load completes
-            // would throw.
+            // Tapping before the first load completes does nothing, since detail is still null.
             intent.putExtra("is_self", MainActivity.loginId.equals(detail.getLoginId()));
             intent.putExtra("login_id", detail.getLoginId());
             activity.startActivity(intent);
@@ -722,12 +724,15 @@ public class ArticleViewModel extends BaseViewModel<BaseModel> {
                     if (nextLoadComment) {
                         getComments(dynamicId, true);
                     }
+                } else {
+                    stopLoad();
                 }
             }
 
             @Override
             public void failed() {
                 ((BaseActivity) activity).hideLoading();
+                stopLoad();
             }
 
             @Override
