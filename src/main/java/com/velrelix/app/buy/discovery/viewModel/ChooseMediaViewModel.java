@@ -346,6 +346,7 @@ public class ChooseMediaViewModel extends BaseViewModel<BaseModel> {
             mediaEntity.setThumb(thumb);
             systemVideos.add(mediaEntity);
         }
+        imageCursor.close();
         videos.addAll(systemVideos);
         all.addAll(systemVideos);
     }
@@ -371,6 +372,7 @@ public class ChooseMediaViewModel extends BaseViewModel<BaseModel> {
             mediaEntity.setMediaPath(new String(mediaPath, 0, mediaPath.length - 1));
             systemImages.add(mediaEntity);
         }
+        imageCursor.close();
         images.addAll(systemImages);
         all.addAll(systemImages);
     }
