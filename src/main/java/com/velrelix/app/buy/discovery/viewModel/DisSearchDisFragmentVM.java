@@ -118,6 +118,10 @@ public class DisSearchDisFragmentVM extends BaseViewModel<BaseModel> {
 
             @Override
             public void failed() {
+                if (params.getPageNum() > 1) {
+                    params.setPageNum(params.getPageNum() - 1);
+                    lastPage = params.getPageNum();
+                }
                 activityWR.get().hideLoading();
                 mAdapter.notifyDataSetChanged();
                 if (EmptyUtils.isNotEmpty(goodsList)) {
@@ -140,6 +144,7 @@ public class DisSearchDisFragmentVM extends BaseViewModel<BaseModel> {
         lastPage = 1;
         params.setPageNum(1);
         goodsList.clear();
+        binding.srlDis.setNoMoreData(false);
     }
 
     public void changeClear() {
@@ -159,14 +164,15 @@ public class DisSearchDisFragmentVM extends BaseViewModel<BaseModel> {
             lastPage = 1;
             params.setPageNum(1);
             goodsList.clear();
+            mAdapter.notifyDataSetChanged();
             search(keyWords);
             // The refresh also finishes before the new results arrive.
             refreshLayout.finishRefresh(true);
         });
         //加载更多
         binding.srlDis.setOnLoadMoreListener(refreshLayout -> {
-            // The page is moved forward before the request is sent. A failed load is not rolled
-            // back, so the next load-more skips that page.
+            // The page is moved forward before the request is sent. A failed load rolls it back,
+            // so the next load-more retries that page.
             lastPage = params.getPageNum() + 1;
             params.setPageNum(params.getPageNum() + 1);
             search(keyWords);
