@@ -119,6 +119,7 @@ public class DisSearchUserFragmentVM extends BaseViewModel<BaseModel> {
             @Override
             public void failed() {
                 activityWR.get().hideLoading();
+                if (params.getPageNum() > 1) params.setPageNum(params.getPageNum() - 1);
                 mAdapter.notifyDataSetChanged();
                 if (EmptyUtils.isNotEmpty(userList)) {
                     binding.rvUser.setVisibility(View.VISIBLE);
@@ -132,12 +133,13 @@ public class DisSearchUserFragmentVM extends BaseViewModel<BaseModel> {
     }
 
     /**
-     * Resets paging and data without touching the views; the caller runs search right after, and
+     * Resets paging, data and the no-more-data state; the caller runs search right after, and
      * that redraws the list.
      */
     public void clear() {
         params.setPageNum(1);
         userList.clear();
+        binding.srlUser.setNoMoreData(false);
     }
 
     /**
@@ -155,6 +157,7 @@ public class DisSearchUserFragmentVM extends BaseViewModel<BaseModel> {
         binding.srlUser.setOnRefreshListener(refreshLayout -> {
             params.setPageNum(1);
             userList.clear();
+            mAdapter.notifyDataSetChanged();
             search(keyWords);
             refreshLayout.finishRefresh(true);
         });
