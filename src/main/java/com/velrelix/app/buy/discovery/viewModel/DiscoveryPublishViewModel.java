@@ -300,6 +300,10 @@ public class DiscoveryPublishViewModel extends BaseViewModel<BaseModel> {
                 ((BaseActivity) activity).hideLoading();
 
                 try {
+                    if (response.body() == null) {
+                        ToastUtils.show("上传失败");
+                        return;
+                    }
                     String string = response.body().string();
                     BaseEntity baseEntity = new Gson().fromJson(string, BaseEntity.class);
 
@@ -543,9 +547,10 @@ public class DiscoveryPublishViewModel extends BaseViewModel<BaseModel> {
         }
 
         params.setContent(content);
-        // Needs tags to be non-empty for curTagIndex to be valid; the publish check ensures this
-        // only for shop users.
-        params.setTheme(tags.get(curTagIndex));
+        // The theme is sent only when themes have loaded; the publish check requires them only
+        // for shop users.
+        if (curTagIndex < tags.size())
+            params.setTheme(tags.get(curTagIndex));
         List<String> topicList = new ArrayList<>();
         for (int i = 0; i < hotTopics.size(); i++) {
             if (hotTopics.get(i).isSelected) {
