@@ -64,6 +64,10 @@ public class VideoView extends FrameLayout {
         if (l != null) listeners.add(l);
     }
 
+    public void removeOnStateChangeListener(OnStateChangeListener l) {
+        listeners.remove(l);
+    }
+
     public void start() {
         if (state == STATE_IDLE || state == STATE_ERROR) {
             setPlayState(STATE_PREPARING);

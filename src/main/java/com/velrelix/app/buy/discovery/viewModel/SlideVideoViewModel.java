@@ -247,10 +247,15 @@ public class SlideVideoViewModel extends BaseViewModel<BaseModel> {
         }
     }
 
+    private VideoView.OnStateChangeListener mStateListener;
+
     private void listenPlayEvents(int pos, View itemView) {
-        // A new listener is added on every startPlay while the same VideoView is reused, and each
-        // one captures that call's itemView.
-        mVideoView.addOnStateChangeListener(new VideoView.OnStateChangeListener() {
+        // The listener from the previous startPlay is removed before a new one is added, since the
+        // same VideoView is reused and each listener captures that call's itemView.
+        if (mStateListener != null) {
+            mVideoView.removeOnStateChangeListener(mStateListener);
+        }
+        mStateListener = new VideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -276,7 +281,8 @@ public class SlideVideoViewModel extends BaseViewModel<BaseModel> {
                     releasePlayProgressTimer();
                 }
             }
-        });
+        };
+        mVideoView.addOnStateChangeListener(mStateListener);
         mVideoView.start();
         mVideoView.setMute(false);
     }
