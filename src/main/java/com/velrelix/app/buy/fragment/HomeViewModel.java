@@ -268,14 +268,12 @@ public class HomeViewModel extends BaseViewModel<BaseModel> {
                     // asks for the same page again.
                     if (result.getResult().getPageDatas().size() > 0) {
                         lastPage[homeGoodsType] = result.getResult().getPageNum();
-                        // End test compares the server's page total with the item count before
-                        // this page is added; with 10 per page and pageTotal 3, the tab holding 20
-                        // items loads page 3 and is not yet ended, and the following request, now
-                        // holding 30, marks it ended.
-                        isEnd[homeGoodsType] = result.getResult().getPageTotal() <= (goods.get(homeGoodsType)).size();
                         if (refresh)
                             (goods.get(homeGoodsType)).clear();
                         (goods.get(homeGoodsType)).addAll(result.getResult().getPageDatas());
+                        // pageTotal counts goods, not pages: the tab is ended once the goods it
+                        // holds reach it, e.g. 12 of 12 after page 2.
+                        isEnd[homeGoodsType] = (goods.get(homeGoodsType)).size() >= result.getResult().getPageTotal();
                     }
                 }
                 // Runs even on a non-20000 code so the adapter redraws the current tab in every
