@@ -207,6 +207,7 @@ public class MineViewModel extends BaseViewModel<BaseModel> {
             }
         });
         binding.openVip.setOnClickListener(v -> {
+            if (EmptyUtils.isEmpty(userInfo)) return;
             if (userInfo.getIsVip() == 0) {
                 activity.startActivity(new Intent(activity, MyRightsActivity.class));
             } else {
@@ -256,6 +257,10 @@ public class MineViewModel extends BaseViewModel<BaseModel> {
             case "我要开店":
                 VerifyVip verifyVip = new VerifyVip(activity, MainActivity.isVip);
                 if (MainActivity.isVip) {
+                    // The phone check needs the profile; before it loads the tap does nothing.
+                    if (EmptyUtils.isEmpty(userInfo)) {
+                        break;
+                    }
                     if (EmptyUtils.isEmpty(userInfo.getPhone())) {
                         showBindPhone("您还未授权手机号,是否立即授权?", "再想想", "去授权");
                     } else {
