@@ -49,13 +49,17 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.VH> {
         binding.avatar.setClipToOutline(true);
         // Falls back to the app logo when the avatar URL fails to load.
         Glide.with(activity).load(dto.getAvatar()).error(R.mipmap.logo).into(binding.avatar);
-        // Empty names are skipped, so a recycled row may keep the previous row's text.
+        // Empty names clear the view, so a recycled row does not keep the previous row's text.
         if (EmptyUtils.isNotEmpty(dto.getNickName())) {
             binding.nickName.setText(dto.getNickName());
+        } else {
+            binding.nickName.setText("");
         }
-        // Same rule as the name: empty text leaves the view unchanged.
+        // Same rule as the name: empty text clears the view.
         if (EmptyUtils.isNotEmpty(dto.getEvaluateDetail())) {
             binding.content.setText(dto.getEvaluateDetail());
+        } else {
+            binding.content.setText("");
         }
     }
 
