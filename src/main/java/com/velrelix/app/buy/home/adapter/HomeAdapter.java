@@ -286,9 +286,10 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeLayoutType, BaseV
     }
 
     public void initGoods(BaseViewHolder helper) {
-        // The goods row is built once; later binds keep the first adapter and binding so the
-        // selected tab survives recycling.
-        if (EmptyUtils.isNotEmpty(goodsAdapter)) {
+        // The goods row is built once per view; binding to a new view rebuilds it and keeps the
+        // selected tab.
+        boolean rebind = EmptyUtils.isNotEmpty(goodsAdapter);
+        if (rebind && goodsBinding.getRoot() == helper.itemView) {
             return;
         }
         HiLayoutHomeGoodsBinding binding = DataBindingUtil.bind(helper.itemView);
@@ -300,8 +301,9 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeLayoutType, BaseV
 
         initTabs(goodsBinding);
 
-        // Selects the first tab, which also loads its goods and the empty view.
-        setTab(0);
+        // Selects the first tab, or the current one on a new view, which also loads its goods and
+        // the empty view.
+        setTab(rebind ? vm.homeGoodsType : 0);
     }
 
 
