@@ -85,6 +85,7 @@ import com.mobian.mvvm.base.BaseModel;
 import com.mobian.mvvm.base.BaseViewModel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -196,6 +197,8 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
         });
 
         binding.shop.setOnClickListener(v->{
+            if(goodsDetail==null)
+                return;
             Intent intent = new Intent(activity, ShopActivity.class);
             intent.putExtra("store_id",goodsDetail.getStoreId());
             intent.putExtra("store_type",goodsDetail.getStoreType());
@@ -254,6 +257,10 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
             shareItemBinding.name.setText(list.get(position1).getName());
             holder.itemView.setOnClickListener(v->{
                 //分享逻辑
+                if(goodsDetail==null || curSku==null){
+                    if(win!=null)win.dismiss();
+                    return;
+                }
                 String shareUrl;
                 // The server-provided share link is used when present. Otherwise a link is built
                 // from the current SKU id.
@@ -358,13 +365,13 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
                 }
             }
         }
-        // A SKU matches when every selected value occurs as a substring of its specStr. The first
-        // match in list order wins. For example, with "Red" and "L" selected, a specStr of "Red,L"
-        // matches.
+        // A SKU matches when every selected value equals one of the comma-separated values of its
+        // specStr. The first match in list order wins. For example, with "Red" and "L" selected, a
+        // specStr of "Red,L" matches.
         for(int i=0;i<goodsDetail.getSkus().size();i++){
             int n = 0;
             for(int j=0;j<curEntities.size();j++){
-                if(goodsDetail.getSkus().get(i).getSpecStr().indexOf(curEntities.get(j).getSpecValue())>=0){
+                if(Arrays.asList(goodsDetail.getSkus().get(i).getSpecStr().split(",")).contains(curEntities.get(j).getSpecValue())){
                     n++;
                 }
             }
@@ -406,7 +413,7 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
         for(int i=0;i<goodsDetail.getSkus().size();i++){
             int n = 0;
             for(int j=0;j<resultEntities.size();j++){
-                if(goodsDetail.getSkus().get(i).getSpecStr().indexOf(resultEntities.get(j).getSpecValue())>=0){
+                if(Arrays.asList(goodsDetail.getSkus().get(i).getSpecStr().split(",")).contains(resultEntities.get(j).getSpecValue())){
                     n++;
                 }else{
                     break;
@@ -454,14 +461,17 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
                 Integer allStock = 0;
                 for(int k=0;k<goodsDetail.skus.size();k++){
                     GoodsDetailEntity.ResultDTO.SkusDTO sku = goodsDetail.getSkus().get(k);
-                    // Same substring rule as setCurSku, so a value that is part of another value's
-                    // text also counts that SKU's stock.
-                    if(sku.getSpecStr().contains(value.getSpecValue())){
+                    // Same exact-value rule as setCurSku.
+                    if(Arrays.asList(sku.getSpecStr().split(",")).contains(value.getSpecValue())){
                         allStock+=sku.getNowStock();
                     }
                 }
                 value.setOut(allStock==0?true:false);
-                value.setCanChoose(allStock>0?true:false);
+                // No stock always blocks a value. Otherwise an unselected value keeps checkSku's
+                // verdict on its combination with the other selections; checkSku only runs when
+                // there are two or more categories.
+                if(allStock==0 || value.isSelected() || specValues.size()<2)
+                    value.setCanChoose(allStock>0?true:false);
             }
         }
 
@@ -479,7 +489,7 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
     private void checkVip(int type){
         if(EmptyUtils.isEmpty(goodsDetail))
             return;
-        if(goodsDetail.getIsVip()==1){
+        if(goodsDetail.getIsVip()!=null && goodsDetail.getIsVip()==1){
             VerifyVip verifyVip = new VerifyVip(activity,MainActivity.isVip);
             verifyVip.checkVip("只有vip用户才能购买哦，是否开通VIP", "再想想", "去开通", () -> {
                 showSpecDialog(type);
@@ -501,7 +511,10 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
         TextView price = specDialogView.findViewById(R.id.price);
         if(curSku!=null) {
             Glide.with(activity).load(curSku.getImg()).into(imgView);
-            price.setText(CommonUtils.roundupPrice(curSku.getSellPrice().toString()));
+            if(curSku.getSellPrice()!=null)
+                price.setText(CommonUtils.roundupPrice(curSku.getSellPrice().toString()));
+            else
+                price.setText("0.00");
         }
         TextView tvStore = specDialogView.findViewById(R.id.store_num);
         if(curSku!=null)
@@ -687,7 +700,9 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
     public void handleSpecs(GoodsDetailEntity.ResultDTO entity){
         // Removes repeated values from each category while keeping first-seen order. For example,
         // "Red,Blue,Red" becomes "Red,Blue".
-        for(int i=0;i<entity.getSpecAll().size();i++){
+        for(int i=0;entity.getSpecAll()!=null && i<entity.getSpecAll().size();i++){
+            if(entity.getSpecAll().get(i).getSpecValue()==null)
+                continue;
             String[] array = entity.getSpecAll().get(i).getSpecValue().split(",");
             List<String> setList = new ArrayList<>();
             for(int j=0;j<array.length;j++){
@@ -1067,6 +1082,7 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
         });
     }
     public void stopLoad(){
+        binding.srlLayout.finishLoadMore();
     }
     public class SpecValue {
         public String specName;
