@@ -169,6 +169,9 @@ public class SearchAndShopJobsTest {
         ((EditText) filter.findViewById(R.id.price_high)).setText("100");
         filter.findViewById(R.id.confirm).performClick();
         assertEquals("最低价不能大于最高价", ShadowToast.getTextOfLatestToast());
+        // A price being typed that is not yet a number, such as ".", is taken as no bound.
+        ((EditText) filter.findViewById(R.id.price_low)).setText(".");
+        ((EditText) filter.findViewById(R.id.price_high)).setText(".");
         ((EditText) filter.findViewById(R.id.price_low)).setText("100");
         ((EditText) filter.findViewById(R.id.price_high)).setText("200");
         tapAndSee(filter.findViewById(R.id.confirm), goods, R.id.price, "149.00", "129.00");

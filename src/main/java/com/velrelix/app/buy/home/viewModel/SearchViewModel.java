@@ -3,9 +3,11 @@ package com.velrelix.app.buy.home.viewModel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -122,10 +124,12 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
     public void getHomeSearchHistory() {
         String historyJson = SharedPreStorageMgr.getIntance().getStringValue("account_key", activity, Constants.HOME_SEARCH_HISTORY);
         if (EmptyUtils.isNotEmpty(historyJson)) {
-            // Stored history is the JSON array written by saveSearchHistory. Entries are appended
-            // after anything already in historyData, such as the intent keyword added in initView.
+            // Stored history is the JSON array written by saveSearchHistory. Entries not already
+            // in historyData are appended after what it holds.
             JSONArray jsonArray = (JSONArray) JSONArray.parse(historyJson);
-            historyData.addAll(JSONObject.parseArray(jsonArray.toJSONString()));
+            for (Object item : JSONObject.parseArray(jsonArray.toJSONString())) {
+                if (!historyData.contains(item)) historyData.add(item);
+            }
             showOrHideHistoryEmpty();
             historyAdapter.notifyDataSetChanged();
         }
@@ -346,11 +350,11 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
             // Score is divided by 20, so 80 gives 4 stars. Math.max means never fewer than 3
             // stars, and 100 gives 5.
             int stars = Math.max(shop.getScore() / 20, 3);
-            if (stars >= 1) binding.star1.setImageResource(R.mipmap.hi_ic_star_purple);
-            if (stars >= 2) binding.star2.setImageResource(R.mipmap.hi_ic_star_purple);
-            if (stars >= 3) binding.star3.setImageResource(R.mipmap.hi_ic_star_purple);
-            if (stars >= 4) binding.star4.setImageResource(R.mipmap.hi_ic_star_purple);
-            if (stars >= 5) binding.star5.setImageResource(R.mipmap.hi_ic_star_purple);
+            setStar(binding.star1, stars >= 1);
+            setStar(binding.star2, stars >= 2);
+            setStar(binding.star3, stars >= 3);
+            setStar(binding.star4, stars >= 4);
+            setStar(binding.star5, stars >= 5);
 
             if (shop.getStoreType() == 2) binding.shopType.setVisibility(View.VISIBLE);
 
@@ -370,6 +374,15 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
             binding.rv.setAdapter(adapter2);
         });
         binding.rvShop.setAdapter(shopAdapter);
+    }
+
+    private void setStar(ImageView star, boolean lit) {
+        if (star.getTag(star.getId()) == null) star.setTag(star.getId(), star.getDrawable());
+        if (lit) {
+            star.setImageResource(R.mipmap.hi_ic_star_purple);
+        } else {
+            star.setImageDrawable((Drawable) star.getTag(star.getId()));
+        }
     }
 
     public void initGoods() {
@@ -407,6 +420,7 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
         // A keyword passed in the intent is stored in history before any search runs.
         if (EmptyUtils.isNotEmpty(keywords)) {
             binding.edit.setText(keywords);
+            getHomeSearchHistory();
             saveSearchHistory();
         }
 
@@ -629,8 +643,12 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (EmptyUtils.isNotEmpty(editable.toString())) {
-                    // Empty text clears the bound to null. Non-empty text must parse as a double.
-                    priceStart = Double.valueOf(editable.toString());
+                    // Empty text clears the bound to null, as does text that does not parse as a double.
+                    try {
+                        priceStart = Double.valueOf(editable.toString());
+                    } catch (NumberFormatException e) {
+                        priceStart = null;
+                    }
                 } else {
                     priceStart = null;
                 }
@@ -648,7 +666,11 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (EmptyUtils.isNotEmpty(editable.toString())) {
-                    priceEnd = Double.valueOf(editable.toString());
+                    try {
+                        priceEnd = Double.valueOf(editable.toString());
+                    } catch (NumberFormatException e) {
+                        priceEnd = null;
+                    }
                 } else {
                     priceEnd = null;
                 }
