@@ -77,9 +77,9 @@ public class ShopCatorgryViewModel extends BaseViewModel<BaseModel> {
                     CategoryResultEntity.ResultDTO dto = null;
                     StoreTypeEntity.ResultDTO typeDto = null;
 
-                    // The cast reads storeType at bind time, not load time. If storeType changes
-                    // before a reload replaces data, the casts here throw ClassCastException.
-                    if(ShopViewModel.storeType == 3){
+                    // The branch follows the item's own type, not storeType, so rows loaded
+                    // under an earlier storeType still bind with the matching cast.
+                    if(data.get(position) instanceof CategoryResultEntity.ResultDTO){
                         isFirstLevel = true;
                         dto = (CategoryResultEntity.ResultDTO)data.get(position);
                     }else {
