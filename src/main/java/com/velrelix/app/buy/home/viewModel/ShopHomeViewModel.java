@@ -240,10 +240,10 @@ public class ShopHomeViewModel extends BaseViewModel<BaseModel> {
                         goods.get(type).addAll(data.getResult().getPageDatas());
                     }
 
-                    // Only the 精选 tab (0) pushes fresh results into finalData here. Tabs 1 to 3
-                    // fill their own list in goods in the background, and setTab copies that list
-                    // into finalData when the tab is opened.
-                    if (type == 0) {
+                    // Only the tab that is currently shown pushes fresh results into finalData
+                    // here. Other tabs fill their own list in goods in the background, and setTab
+                    // copies that list into finalData when the tab is opened.
+                    if (type == tabIndex) {
                         // 当前商品列表
                         finalData.clear();
                         finalData.addAll(goods.get(type));
@@ -252,7 +252,7 @@ public class ShopHomeViewModel extends BaseViewModel<BaseModel> {
                         // 空数据
                         binding.empty.setVisibility(finalData.size() == 0 ? View.VISIBLE : View.GONE);
                         // 更多为你推荐
-                        binding.moreTitle.setVisibility(finalData.size() > 0 ? View.VISIBLE : View.GONE);
+                        binding.moreTitle.setVisibility(finalData.size() > 0 && type == 0 ? View.VISIBLE : View.GONE);
                     }
                 }
             }
