@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -316,6 +317,8 @@ public class SearchAndShopJobsTest {
         tapAndSee(s.findViewById(R.id.price), rv, R.id.price, "128.00", "68.00");
         tapAndSee(s.findViewById(R.id.sell), rv, R.id.price, "68.00", "128.00");
         ((EditText) s.findViewById(R.id.edit)).setText("绿");
+        ((EditText) s.findViewById(R.id.edit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        StandIn.idleUntil(() -> prices(rv, R.id.price).equals(List.of("68.00")));
         tapAndSee(s.findViewById(R.id.tv_right), rv, R.id.price, "68.00");
         rv.getChildAt(0).performClick();
         assertEquals("4012", shadowOf(s).getNextStartedActivity().getStringExtra("sku_id"));

@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -197,9 +198,11 @@ public class ShopSearchViewModel extends BaseViewModel<BaseModel> {
             }
         });
         edit.setOnEditorActionListener((v, actionId, event) -> {
-            // Only an editor action id equal to KeyEvent.KEYCODE_UNKNOWN (0) triggers a search.
-            // Returning false keeps the default IME handling.
-            if (actionId == KeyEvent.KEYCODE_UNKNOWN) {
+            // The keyboard search, done or next action triggers a search, as does a hardware
+            // enter on key down only. Returning false keeps the default IME handling.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
+                    || actionId == EditorInfo.IME_ACTION_NEXT
+                    || (actionId == EditorInfo.IME_NULL && event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 searchGoods(true, curGoodsTabIndex);
             }
             return false;
