@@ -86,6 +86,12 @@ public class SetupShopActivity extends BaseActivity<HiActivitySetupShopBinding, 
     }
 
     @Override
+    protected void onDestroy() {
+        removeLocationListener();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Results are passed on to the view model after the base class handles them.
@@ -93,9 +99,9 @@ public class SetupShopActivity extends BaseActivity<HiActivitySetupShopBinding, 
     }
 
     private void getPermission() {
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             // Request code 1 is used; no onRequestPermissionsResult is handled in this class.
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS}, 1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
         }
 
     }
