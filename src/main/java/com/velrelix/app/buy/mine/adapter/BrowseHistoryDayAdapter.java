@@ -63,9 +63,11 @@ public class BrowseHistoryDayAdapter extends BaseQuickAdapter<BrowseHistoryDay, 
         binding.goodsList.setLayoutManager(new LinearLayoutManager(getContext()));
         List<BrowseHistory> browseHistoryList = item.getBrowseHistoryList();
 
-        // 子项的选中状态跟随当天的选中状态
+        // 当天选中时，子项全部选中；否则保留子项各自的选中状态
         for (BrowseHistory history : browseHistoryList){
-            history.setSelect(item.isSelect());
+            if (item.isSelect()) {
+                history.setSelect(true);
+            }
         }
 
         // A new child adapter is built on each bind and gets the current edit mode.

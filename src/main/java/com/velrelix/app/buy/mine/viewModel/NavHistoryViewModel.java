@@ -242,12 +242,14 @@ public class NavHistoryViewModel extends BaseViewModel<BaseModel> {
     }
 
     /**
-     * This only sets the selection flag on each day group. Any per-row selection is left to the
-     * adapter.
+     * Sets the selection flag on each day group and on each of its goods.
      */
     private void selectAll(boolean selected) {
         for (BrowseHistoryDay browseHistory : browseHistoryDayList){
             browseHistory.setSelect(selected);
+            for (BrowseHistory history : browseHistory.getBrowseHistoryList()) {
+                history.setSelect(selected);
+            }
         }
         mAdapter.notifyDataSetChanged();
         binding.cbSelectAll.setChecked(selected);
