@@ -69,17 +69,11 @@ public class VAListAdatper extends RecyclerView.Adapter<VAListAdatper.VH> {
             binding.reviewing.setVisibility(item.getReviewStatus() == 0 ? View.VISIBLE : View.GONE);
             Glide.with(activity).load(item.getVideoImg()).into(binding.goodsImg);
             Glide.with(activity).load(item.getAvatar()).into(binding.avatar);
-            // Text is set only when it is present. An empty value leaves the text of the recycled
-            // view in place, so a row can show an older item's content, name or view count.
-            if (EmptyUtils.isNotEmpty(item.getContent())) {
-                binding.content.setText(item.getContent());
-            }
-            if (EmptyUtils.isNotEmpty(item.getNickName())) {
-                binding.nickName.setText(item.getNickName());
-            }
-            if (EmptyUtils.isNotEmpty(item.getPageviews())) {
-                binding.views.setText(item.getPageviews() + "");
-            }
+            // Empty values clear the text of the recycled view (the view count falls back to the
+            // layout's "0"), so a row does not show an older item's content, name or view count.
+            binding.content.setText(EmptyUtils.isNotEmpty(item.getContent()) ? item.getContent() : "");
+            binding.nickName.setText(EmptyUtils.isNotEmpty(item.getNickName()) ? item.getNickName() : "");
+            binding.views.setText(EmptyUtils.isNotEmpty(item.getPageviews()) ? item.getPageviews() + "" : "0");
 
             holder.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(activity, SlideVideoActivity.class);
@@ -108,15 +102,9 @@ public class VAListAdatper extends RecyclerView.Adapter<VAListAdatper.VH> {
             // This branch sets the media icon to the image icon; type 0 leaves the layout's own
             // icon.
             binding.mediaIcon.setImageResource(R.mipmap.hi_ic_image);
-            if (EmptyUtils.isNotEmpty(item.getContent())) {
-                binding.content.setText(item.getContent());
-            }
-            if (EmptyUtils.isNotEmpty(item.getNickName())) {
-                binding.nickName.setText(item.getNickName());
-            }
-            if (EmptyUtils.isNotEmpty(item.getPageviews())) {
-                binding.views.setText(item.getPageviews() + "");
-            }
+            binding.content.setText(EmptyUtils.isNotEmpty(item.getContent()) ? item.getContent() : "");
+            binding.nickName.setText(EmptyUtils.isNotEmpty(item.getNickName()) ? item.getNickName() : "");
+            binding.views.setText(EmptyUtils.isNotEmpty(item.getPageviews()) ? item.getPageviews() + "" : "0");
 
             holder.itemView.setOnClickListener(v -> {
                 Intent intent = new Intent(activity, ArticleActivity.class);
@@ -145,15 +133,9 @@ public class VAListAdatper extends RecyclerView.Adapter<VAListAdatper.VH> {
                     Glide.with(activity).load(item.getCommodityImg()).into(binding.goodsImg);
                 }
             }
-            if (EmptyUtils.isNotEmpty(item.getContent())) {
-                binding.content.setText(item.getContent());
-            }
-            if (EmptyUtils.isNotEmpty(item.getNickName())) {
-                binding.nickName.setText(item.getNickName());
-            }
-            if (EmptyUtils.isNotEmpty(item.getPageviews())) {
-                binding.views.setText(item.getPageviews() + "");
-            }
+            binding.content.setText(EmptyUtils.isNotEmpty(item.getContent()) ? item.getContent() : "");
+            binding.nickName.setText(EmptyUtils.isNotEmpty(item.getNickName()) ? item.getNickName() : "");
+            binding.views.setText(EmptyUtils.isNotEmpty(item.getPageviews()) ? item.getPageviews() + "" : "0");
 
             holder.itemView.setOnClickListener(v -> {
                 if (item.getType() == 1) {
