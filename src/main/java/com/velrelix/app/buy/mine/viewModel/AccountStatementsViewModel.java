@@ -422,7 +422,7 @@ public class AccountStatementsViewModel extends BaseViewModel<BaseModel> {
     params.setPageSize(20);
     if (typeFlower != 1) {
       params.getQueryModel().setStartTime(startTime + " 00:00:00");
-      params.getQueryModel().setEndTime(endTime + " 00:00:00");
+      params.getQueryModel().setEndTime(endTime + " 23:59:59");
     }
     ((BaseActivity) activity).showLoading();
     mineModel.getFlowerHistory(
@@ -471,7 +471,7 @@ public class AccountStatementsViewModel extends BaseViewModel<BaseModel> {
     params.setPageSize(20);
     if (typeBalance != 1) {
       params.getQueryModel().setStartTime(startTime + " 00:00:00");
-      params.getQueryModel().setEndTime(endTime + " 00:00:00");
+      params.getQueryModel().setEndTime(endTime + " 23:59:59");
     }
     ((BaseActivity) activity).showLoading();
     mineModel.getBalanceHistory(
@@ -572,7 +572,7 @@ public class AccountStatementsViewModel extends BaseViewModel<BaseModel> {
     DateParams params = new DateParams();
     if (typeFlower == -1) {
       params.setStartTime(startTime + " 00:00:00");
-      params.setEndTime(endTime + " 00:00:00");
+      params.setEndTime(endTime + " 23:59:59");
     }
     mineModel.getFlowerStatistics(
         params,
@@ -604,7 +604,7 @@ public class AccountStatementsViewModel extends BaseViewModel<BaseModel> {
     DateParams params = new DateParams();
     if (typeBalance == -1) {
       params.setStartTime(startTime + " 00:00:00");
-      params.setEndTime(endTime + " 00:00:00");
+      params.setEndTime(endTime + " 23:59:59");
     }
     mineModel.getBalanceStatistics(
         params,
