@@ -786,7 +786,7 @@ public class CommitOrderViewModel extends BaseViewModel<BaseModel> {
                     data.getResult().getPageDatas()) {
                   // The first address flagged default wins; otherwise the first in the list is
                   // used.
-                  if (item.getIsDefault() == 1) {
+                  if (Integer.valueOf(1).equals(item.getIsDefault())) {
                     hasDefaultOne = true;
                     defaultAddr = item;
                     break;

@@ -268,6 +268,7 @@ public class AddressViewModel extends BaseViewModel<BaseModel> {
                 // buttons.
                 if(isChoose){
                     var intent = new Intent("set_address");
+                    intent.setPackage(activity.getPackageName());
                     intent.putExtra("address", gson.toJson(item));
                     activity.sendBroadcast(intent);
                     activity.finish();
@@ -284,15 +285,12 @@ public class AddressViewModel extends BaseViewModel<BaseModel> {
             binding.name.setText(item.getName());
             binding.phone.setText(item.getPhone());
             binding.area.setText(item.getProvinceName() + item.getCityName() + item.getCountyName() + item.getDetails());
-            // The checkbox is set only when the server sends a default flag. A null value leaves
-            // the checkbox as it was.
-            if(EmptyUtils.isNotEmpty(item.getIsDefault())){
-                binding.checkBox.setChecked(item.getIsDefault() == 1);
-            }
+            // The checkbox is ticked only when the server sends a default flag of 1.
+            binding.checkBox.setChecked(Integer.valueOf(1).equals(item.getIsDefault()));
 
             binding.setDefault.setOnClickListener(v->{
                 // Tapping an address that is already the default sends no request.
-                if(item.getIsDefault() != 1){
+                if(!Integer.valueOf(1).equals(item.getIsDefault())){
                     setDefault(item);
                 }
             });
