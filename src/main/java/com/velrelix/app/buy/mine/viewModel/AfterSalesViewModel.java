@@ -163,10 +163,12 @@ public class AfterSalesViewModel extends BaseViewModel<BaseModel> {
                         itemBinding.sellPrice.setText("¥" + CommonUtils.roundupPrice(asDatas.getSellPrice().toString()));
                         itemBinding.num.setText("x" + asDatas.getNum());
                         itemBinding.actualPrice.setText("¥" + CommonUtils.roundupPrice(asDatas.getActualPrice().toString()));
-                        // The refund amount is optional. When it is null the text is left unset,
-                        // so a recycled row can still show the previous item's amount.
+                        // The refund amount is optional. When it is null the text is cleared,
+                        // so a recycled row does not keep the previous item's amount.
                         if (asDatas.getMoney() != null) {
                             itemBinding.refundMoney.setText("退款：¥" + CommonUtils.roundupPrice(asDatas.getMoney().toString()));
+                        } else {
+                            itemBinding.refundMoney.setText("");
                         }
                         Integer status = asDatas.getStatus();
                         // The reapply button appears only when status is 3, 5 or 7. A null status
