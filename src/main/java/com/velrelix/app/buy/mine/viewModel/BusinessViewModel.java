@@ -23,9 +23,9 @@ public class BusinessViewModel extends BaseViewModel<BaseModel> {
     private HiActivityBusinessBinding binding;
     private HomeModel model;
 
-    private String coop;
-    private String ad;
-    private String flag;
+    private String coop = "";
+    private String ad = "";
+    private String flag = "";
 
     public BusinessViewModel(Application application) {
         super(application);
