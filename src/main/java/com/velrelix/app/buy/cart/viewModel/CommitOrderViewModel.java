@@ -321,6 +321,10 @@ public class CommitOrderViewModel extends BaseViewModel<BaseModel> {
             CommonUtils.filterCouponType(couponListDTO.getCouponType()));
         b.price.setText(modelListDTO.getDeduction() + "");
         b.type.setText("满" + modelListDTO.getFullNum() + "可用");
+      } else {
+        b.cType.setText(CommonUtils.filterCouponType(couponListDTO.getCouponType()));
+        b.price.setText("");
+        b.type.setText("");
       }
 
       b.balance.setVisibility(couponListDTO.getCouponType() == 3 ? View.VISIBLE : View.GONE);

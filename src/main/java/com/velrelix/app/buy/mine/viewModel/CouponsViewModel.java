@@ -187,8 +187,8 @@ public class CouponsViewModel extends BaseViewModel<BaseModel> implements SetTab
                             // 先不考虑多个罗列内容的情况
                             binding.type2.setVisibility(coupon.getUseSettingModelList().size() > 0 && coupon.getCouponType() != 3 ? View.VISIBLE : View.GONE);
                             binding.type2.setTextColor(activity.getResources().getColor(fontColorId));
-                            // Only the first usage rule is shown; with no rules, type1, price and
-                            // type2 keep whatever the recycled row held before.
+                            // Only the first usage rule is shown; with no rules, type1 shows only
+                            // the coupon type and price and type2 are cleared.
                             if (coupon.getUseSettingModelList().size() > 0) {
                                 CouponsEntity.ResultDTO.ModelListDTO m = coupon.getUseSettingModelList().get(0);
                                 // A useScope of 1 gets the platform-wide tag; every other value
@@ -197,6 +197,10 @@ public class CouponsViewModel extends BaseViewModel<BaseModel> implements SetTab
                                 binding.type1.setText("【" + tag + "】" + CommonUtils.filterCouponType(coupon.getCouponType()));
                                 binding.price.setText("" + m.getDeduction());
                                 binding.type2.setText("满" + m.getFullNum() + "可用");
+                            } else {
+                                binding.type1.setText(CommonUtils.filterCouponType(coupon.getCouponType()));
+                                binding.price.setText("");
+                                binding.type2.setText("");
                             }
                             binding.balance.setVisibility(coupon.getCouponType() == 3 ? View.VISIBLE : View.GONE);
                             if (coupon.getCouponType() == 3) {
@@ -239,6 +243,10 @@ public class CouponsViewModel extends BaseViewModel<BaseModel> implements SetTab
                                 binding.type12.setText("【" + tag2 + "】" + CommonUtils.filterCouponType(coupon.getCouponType()));
                                 binding.price2.setText("" + m.getDeduction());
                                 binding.type22.setText("满" + m.getFullNum() + "可用");
+                            } else {
+                                binding.type12.setText(CommonUtils.filterCouponType(coupon.getCouponType()));
+                                binding.price2.setText("");
+                                binding.type22.setText("");
                             }
                             binding.balance2.setVisibility(coupon.getCouponType() == 3 ? View.VISIBLE : View.GONE);
                             if (coupon.getCouponType() == 3) {
