@@ -206,6 +206,9 @@ public class EditAddressViewModel extends BaseViewModel<BaseModel> {
             }
         } else if (level == 1) {
             for (int i = 0; i < cities.size(); i++) {
+                if (!provinces.get(i).equals(address.getProvinceName())) {
+                    continue;
+                }
                 for (int j = 0; j < cities.get(i).size(); j++) {
                     if (cities.get(i).get(j).equals(name)) {
                         return cityCodes.get(i).get(j);
@@ -214,7 +217,13 @@ public class EditAddressViewModel extends BaseViewModel<BaseModel> {
             }
         } else if (level == 2) {
             for (int i = 0; i < counties.size(); i++) {
+                if (!provinces.get(i).equals(address.getProvinceName())) {
+                    continue;
+                }
                 for (int j = 0; j < counties.get(i).size(); j++) {
+                    if (!cities.get(i).get(j).equals(address.getCityName())) {
+                        continue;
+                    }
                     for (int k = 0; k < counties.get(i).get(j).size(); k++) {
                         if (counties.get(i).get(j).get(k).equals(name)) {
                             return countyCodes.get(i).get(j).get(k);
