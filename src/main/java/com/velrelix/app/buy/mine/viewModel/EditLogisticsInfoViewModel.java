@@ -379,6 +379,10 @@ public class EditLogisticsInfoViewModel extends BaseViewModel<BaseModel> {
                         // A 20000 code in the JSON body is treated as success; any other code
                         // shows the server message, or a generic failure text when the message is
                         // null.
+                        if (!response.isSuccessful() || response.body() == null) {
+                            ToastUtils.show("上传失败");
+                            return;
+                        }
                         String result = response.body().string();
                         BaseEntity entity = new Gson().fromJson(result, BaseEntity.class);
                         if (entity.getCode() != 20000) {
