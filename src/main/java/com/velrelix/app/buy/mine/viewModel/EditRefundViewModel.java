@@ -491,8 +491,12 @@ public class EditRefundViewModel extends BaseViewModel<BaseModel> {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         ((BaseActivity) activity).hideLoading();
                         try {
-                            // A non-2xx response has a null body, which would throw here rather
-                            // than reach the IOException handler.
+                            // A non-2xx response has a null body and is reported as a failed
+                            // upload.
+                            if (response.body() == null) {
+                                ToastUtils.show("上传失败");
+                                return;
+                            }
                             String responseResult = response.body().string();
                             Gson gson = new Gson();
                             BaseEntity entity = gson.fromJson(responseResult, BaseEntity.class);
