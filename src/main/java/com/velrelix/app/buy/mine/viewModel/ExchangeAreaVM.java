@@ -111,6 +111,7 @@ public class ExchangeAreaVM extends BaseViewModel<BaseModel> {
             @Override
             public void failed() {
                 activityWR.get().hideLoading();
+                if (params.getPageNum() > 1) params.setPageNum(params.getPageNum() - 1);
                 eaAdapter.notifyDataSetChanged();
                 if (EmptyUtils.isNotEmpty(specialList)) {
                     binding.rvEa.setVisibility(View.VISIBLE);
@@ -127,6 +128,7 @@ public class ExchangeAreaVM extends BaseViewModel<BaseModel> {
         binding.srlEa.setOnRefreshListener(refreshLayout -> {
             params.setPageNum(1);
             specialList.clear();
+            eaAdapter.notifyDataSetChanged();
             getExchangeAreaList();
             // The refresh indicator is closed at once rather than when the response arrives.
             refreshLayout.finishRefresh(true);

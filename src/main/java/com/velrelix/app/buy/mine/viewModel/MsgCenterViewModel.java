@@ -170,9 +170,11 @@ public class MsgCenterViewModel extends BaseViewModel<BaseModel> {
             if (selectPosition == 0) {
                 msgParams.setPageNum(1);
                 msgList.clear();
+                msgAdapter.notifyDataSetChanged();
             } else {
                 noticeParams.setPageNum(1);
                 noticeList.clear();
+                noticeAdapter.notifyDataSetChanged();
             }
 
             getNoticeList(selectPosition);

@@ -194,6 +194,7 @@ public class NavHistoryViewModel extends BaseViewModel<BaseModel> {
         binding.srlHistory.setOnRefreshListener(refreshLayout -> {
             params.setPageNum(1);
             browseHistoryDayList.clear();
+            mAdapter.notifyDataSetChanged();
             getBrowseHistoryList();
             // finishRefresh and finishLoadMore are called right away, without waiting for the
             // request. The no-more-data state is set later from the response.
