@@ -223,6 +223,10 @@ public class FeedBackViewModel extends BaseViewModel<BaseModel> {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         ((BaseActivity) activity).hideLoading();
                         try {
+                            if (response.body() == null) {
+                                ToastUtils.show("上传失败");
+                                return;
+                            }
                             String s = response.body().string();
                             BaseEntity entity = new Gson().fromJson(s, BaseEntity.class);
                             if (entity.getCode() == 20000) {
