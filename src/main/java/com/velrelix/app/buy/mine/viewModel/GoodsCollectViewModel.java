@@ -137,6 +137,7 @@ public class GoodsCollectViewModel extends BaseViewModel<BaseModel> {
                 // On failure the list keeps what it had, and the empty view shows only when
                 // nothing was loaded at all.
                 activityWR.get().hideLoading();
+                if (params.getPageNum() > 1) params.setPageNum(params.getPageNum() - 1);
                 mAdapter.notifyDataSetChanged();
                 if (EmptyUtils.isNotEmpty(collectList)){
                     binding.rvCollection.setVisibility(View.VISIBLE);
@@ -158,6 +159,7 @@ public class GoodsCollectViewModel extends BaseViewModel<BaseModel> {
             // appends.
             params.setPageNum(1);
             collectList.clear();
+            mAdapter.notifyDataSetChanged();
             getCollectList();
             refreshLayout.finishRefresh(true);
         });
