@@ -2,6 +2,7 @@ package com.velrelix.app.buy.mine.viewModel;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -77,14 +78,24 @@ public class LogisticsDetailViewModel extends BaseViewModel<BaseModel> {
             SingleLogisticsEntity.ListDTO bean = (SingleLogisticsEntity.ListDTO) steps.get(position);
             stepItemBinding.content.setText(bean.getStatus());
             stepItemBinding.date.setText(bean.getTime());
+            if (stepItemBinding.content.getTag() == null) {
+                stepItemBinding.content.setTag(stepItemBinding.content.getTextColors());
+            }
             if (position == 0){
                 stepItemBinding.topLine.setAlpha(0.0f);
                 stepItemBinding.content.setTextColor(activity.getResources().getColor(R.color.purple_FF597B));
                 stepItemBinding.stepMarker.setVisibility(View.VISIBLE);
                 stepItemBinding.stepMarker2.setVisibility(View.GONE);
+            } else {
+                stepItemBinding.topLine.setAlpha(1.0f);
+                stepItemBinding.content.setTextColor((ColorStateList) stepItemBinding.content.getTag());
+                stepItemBinding.stepMarker.setVisibility(View.GONE);
+                stepItemBinding.stepMarker2.setVisibility(View.VISIBLE);
             }
             if (position == steps.size()-1) {
                 stepItemBinding.bottomLine.setAlpha(0.0f);
+            } else {
+                stepItemBinding.bottomLine.setAlpha(1.0f);
             }
         });
         binding.rv.setAdapter(adapter);
