@@ -97,6 +97,8 @@ public class LogisticsViewModel extends BaseViewModel<BaseModel> {
             if (entity.getDeliveryStatus() != null && entity.getDeliveryStatus() == 3) {
                 binding.check.setImageResource(R.mipmap.hi_ic_check_selected);
                 binding.status.setText("已签收");
+            } else {
+                binding.check.setImageDrawable(null);
             }
 
             holder.itemView.setOnClickListener(v -> {
@@ -126,6 +128,8 @@ public class LogisticsViewModel extends BaseViewModel<BaseModel> {
                     Glide.with(activity).load(list.get(position1)).into(binding1.img);
 
                 }));
+            } else {
+                binding.imgRv.setAdapter(null);
             }
         });
         binding.rv.setAdapter(adapter);
