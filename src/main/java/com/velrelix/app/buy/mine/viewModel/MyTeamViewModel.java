@@ -158,10 +158,9 @@ public class MyTeamViewModel extends BaseViewModel<BaseModel> {
                 binding.directNum.setText(data.getResult().getDirectNum()+"");
                 binding.teamNum.setText(data.getResult().getTeamNum1()+"");
 
-                // These counts are read before the null checks below, so both member lists are
-                // assumed present here.
-                binding.title1.setText("VIP会员("+data.getResult().getVipUserInfoModels().size()+")");
-                binding.title2.setText("普通会员("+data.getResult().getPtUserInfoModels().size()+")");
+                // Each count is only updated when its member list is present.
+                if(data.getResult().getVipUserInfoModels()!=null)binding.title1.setText("VIP会员("+data.getResult().getVipUserInfoModels().size()+")");
+                if(data.getResult().getPtUserInfoModels()!=null)binding.title2.setText("普通会员("+data.getResult().getPtUserInfoModels().size()+")");
 
                 // A null list leaves that page's previous rows and visibility unchanged. An empty
                 // list switches the page to its empty view.
