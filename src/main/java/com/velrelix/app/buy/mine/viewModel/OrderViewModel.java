@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -67,8 +68,8 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
      */
     private int[] lastPage = new int[]{0, 0, 0, 0, 0};
     /**
-     * adapters and bindings are appended when ViewPager2 binds a page, not in tab order. Indexing
-     * them by tab in getOrderList assumes pages bind in order 0..4 and each binds only once.
+     * adapters and bindings hold one slot per tab, filled when ViewPager2 binds that tab's page.
+     * A slot stays null until its page has bound.
      */
     private List<CommonRvAdapter> adapters = new LinkedList<>();
     /**
@@ -98,13 +99,15 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
         binding.toolbarContainer.setPadding(0, statusBarHeight, 0, 0);
         EditText editTextView = binding.getRoot().findViewById(R.id.edit);
         editTextView.setEnabled(true);
-        // Keeps all five pages alive so each page binds once. That keeps adapters/bindings at five
-        // entries; with a lower limit, rebinding a page would append a duplicate and shift the tab
-        // indexes.
+        // Keeps all five pages alive so each page binds once. A rebound page replaces its own
+        // adapters/bindings slot.
         binding.vp.setOffscreenPageLimit(4);
         //初始化数据，设置适配器
-        for (int i = 0; i < 5; i++)
+        for (int i = 0; i < 5; i++) {
             data.add(new ArrayList());
+            adapters.add(null);
+            bindings.add(null);
+        }
         // Binds one tab page: its list of orders, its empty view and an adapter that reads
         // straight from data.get(position).
         binding.vp.setAdapter(new CommonVpAdapter(activity, data, (vh, position) -> {
@@ -250,8 +253,10 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
                 }));
             });
             vpBinding.rv.setAdapter(adapter);
-            adapters.add(adapter);
-            bindings.add(vpBinding);
+            vpBinding.rv.setVisibility(data.get(position).size() == 0 ? View.GONE : View.VISIBLE);
+            vpBinding.empty.setVisibility(data.get(position).size() == 0 ? View.VISIBLE : View.GONE);
+            adapters.set(position, adapter);
+            bindings.set(position, vpBinding);
         }));
     }
 
@@ -467,9 +472,11 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
             }
         });
         editTextView.setOnEditorActionListener((v, actionId, event) -> {
-            // Search fires only when actionId equals KEYCODE_UNKNOWN (0). This matches the default
-            // IME action id, not a key code.
-            if (actionId == KeyEvent.KEYCODE_UNKNOWN) {
+            // The keyboard search, done or next action triggers a search, as does a hardware
+            // enter on key down only. Returning false keeps the default IME handling.
+            if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
+                    || actionId == EditorInfo.IME_ACTION_NEXT
+                    || (actionId == EditorInfo.IME_NULL && event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                 getOrderList(true, type);
             }
             return false;
@@ -530,11 +537,13 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
                         lastPage[type] = result.getResult().getPageNum();
                         data.get(type).addAll(result.getResult().getPageDatas());
                     }
-                    adapters.get(type).notifyDataSetChanged();
-                    // Switch between the list and the empty placeholder based on the total rows
-                    // held for this tab.
-                    bindings.get(type).rv.setVisibility(data.get(type).size() == 0 ? View.GONE : View.VISIBLE);
-                    bindings.get(type).empty.setVisibility(data.get(type).size() == 0 ? View.VISIBLE : View.GONE);
+                    if (bindings.get(type) != null) {
+                        adapters.get(type).notifyDataSetChanged();
+                        // Switch between the list and the empty placeholder based on the total rows
+                        // held for this tab.
+                        bindings.get(type).rv.setVisibility(data.get(type).size() == 0 ? View.GONE : View.VISIBLE);
+                        bindings.get(type).empty.setVisibility(data.get(type).size() == 0 ? View.VISIBLE : View.GONE);
+                    }
                 }
             }
 
@@ -558,8 +567,7 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
         binding.vp.setCurrentItem(type, true);
         getOrderList(true, 0);
         // The other tabs are loaded one by one, 100ms apart. This spreads the requests out and
-        // gives each ViewPager page time to bind, so its adapter and binding exist before the
-        // response is indexed.
+        // gives each ViewPager page time to bind.
         binding.title.postDelayed(() -> {
             getOrderList(true, 1);
         }, 100);
