@@ -62,7 +62,7 @@ public class RefundDetailViewModel extends BaseViewModel<BaseModel> {
         this.homeModel = new HomeModel(activity);
 
         // Views and listeners are set before any data arrives. The history click reads detail, so
-        // it throws a NullPointerException if tapped before the detail request succeeds.
+        // it does nothing if tapped before the detail request succeeds.
         initView();
         initListeners();
         initData();
@@ -75,6 +75,7 @@ public class RefundDetailViewModel extends BaseViewModel<BaseModel> {
 
     public void initListeners() {
         binding.history.setOnClickListener(v -> {
+            if (detail == null) return;
             Intent intent = new Intent(activity, RefundHistoryActivity.class);
             intent.putExtra("id", detail.getId());
             activity.startActivity(intent);
