@@ -159,7 +159,8 @@ public class ServiceCenterViewModel extends BaseViewModel<BaseModel> {
      * 获取问题列表
      */
     private void getQuestionList() {
-        // Throws if typeList is empty or selectPosition is out of range.
+        // Does nothing if typeList is empty; throws if selectPosition is out of range.
+        if (typeList.isEmpty()) return;
         condition.setTypeId(typeList.get(selectPosition).getId());
         String title = null;
         // A keyword that is blank after trimming is sent as null, so the server applies no title
@@ -199,6 +200,7 @@ public class ServiceCenterViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void failed() {
                 activityWR.get().hideLoading();
+                if (params.getPageNum() > 1) params.setPageNum(params.getPageNum() - 1);
                 mAdapter.notifyDataSetChanged();
             }
 
@@ -224,9 +226,11 @@ public class ServiceCenterViewModel extends BaseViewModel<BaseModel> {
             selectPosition = 0;
             typeAdapter.setSelectPosition(0);
             typeList.clear();
+            typeAdapter.notifyDataSetChanged();
             keywords.set(null);
             params.setPageNum(1);
             questionList.clear();
+            mAdapter.notifyDataSetChanged();
             getQuestionTypeList();
         });
         binding.etKeywords.setOnEditorActionListener((v, actionId, event) -> {
@@ -236,6 +240,7 @@ public class ServiceCenterViewModel extends BaseViewModel<BaseModel> {
                 //点击搜索,开启搜索功能
                 params.setPageNum(1);
                 questionList.clear();
+                mAdapter.notifyDataSetChanged();
                 getQuestionList();
             }
             return false;
@@ -247,6 +252,7 @@ public class ServiceCenterViewModel extends BaseViewModel<BaseModel> {
             keywords.set(null);
             params.setPageNum(1);
             questionList.clear();
+            mAdapter.notifyDataSetChanged();
             getQuestionList();
         });
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -255,6 +261,7 @@ public class ServiceCenterViewModel extends BaseViewModel<BaseModel> {
         binding.srlQuestion.setOnRefreshListener(refreshLayout -> {
             params.setPageNum(1);
             questionList.clear();
+            mAdapter.notifyDataSetChanged();
             getQuestionList();
             // Finishes immediately and does not wait for the request to complete.
             refreshLayout.finishRefresh(true);

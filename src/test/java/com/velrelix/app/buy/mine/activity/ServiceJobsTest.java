@@ -161,6 +161,8 @@ public class ServiceJobsTest {
         ImageView userType = activity.findViewById(R.id.iv_switch);
         assertEquals(R.mipmap.hi_ic_switch_seller, shadowOf(userType.getDrawable()).getCreatedFromResId());
         userType.performClick();
+        // A search before the new types are in finds no type to search in, and does not crash.
+        keywords.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         StandIn.idleUntil(() -> types.getAdapter().getItemCount() == 1 && text(at(types, 0), R.id.tv_name).equals("开店问题"));
         assertEquals("开店需要什么资料？", text(row(questions, 0), R.id.tv_name));
     }
