@@ -626,7 +626,7 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
             if (!isFromPicker) {
                 String p = getAreaCodeByName(AREA_PROVINCE, params.getProvinceName());
                 String c = getAreaCodeByName(AREA_CITY, params.getCityName());
-                String a = getAreaCodeByName(AREA_COUNTY, params.getCountyName());
+                String a = getCountyCodeInCity(params.getCityName(), params.getCountyName());
                 if (EmptyUtils.isNotEmpty(p)) {
                     params.setProvinceCode(p);
                 }
@@ -880,6 +880,7 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void failed() {
                 ((BaseActivity) activity).hideLoading();
+                params.setReviewStatus(tempStatus);
             }
 
             @Override
@@ -1409,6 +1410,10 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 ((BaseActivity) activity).hideLoading();
+                if (response.body() == null) {
+                    ToastUtils.show("上传失败");
+                    return;
+                }
                 try {
                     String result = response.body().string();
 
@@ -1458,8 +1463,12 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
                                     // whole number, e.g. "12.5万元" splits to "12.5", and 12.5 *
                                     // 10000 = 125000. The int cast drops any fraction left after
                                     // multiplying.
-                                    int money = (int) (Float.valueOf(temp[0]) * 10000);
-                                    params.setRegisteredCapital(String.valueOf(money));
+                                    try {
+                                        int money = (int) (Float.valueOf(temp[0]) * 10000);
+                                        params.setRegisteredCapital(String.valueOf(money));
+                                    } catch (NumberFormatException e) {
+                                        e.printStackTrace();
+                                    }
                                 }
                             }
                         }
@@ -1549,6 +1558,10 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         ((BaseActivity) activity).hideLoading();
 
+                        if (response.body() == null) {
+                            ToastUtils.show("上传失败");
+                            return;
+                        }
                         try {
                             String result = response.body().string();
                             // 将json数据转换成java实体类
@@ -1641,6 +1654,24 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
             }
         }
         return null;
+    }
+
+    private String getCountyCodeInCity(String cityName, String name) {
+        if (EmptyUtils.isEmpty(name)) return null;
+        boolean cityFound = false;
+        for (int i = 0; i < cities.size(); i++) {
+            for (int j = 0; j < cities.get(i).size(); j++) {
+                if (cities.get(i).get(j).equals(cityName)) {
+                    cityFound = true;
+                    for (int k = 0; k < counties.get(i).get(j).size(); k++) {
+                        if (counties.get(i).get(j).get(k).equals(name)) {
+                            return countyCodes.get(i).get(j).get(k);
+                        }
+                    }
+                }
+            }
+        }
+        return cityFound ? null : getAreaCodeByName(AREA_COUNTY, name);
     }
 
     public void onLocationChanged(TencentLocation location, int error, String reason) {
