@@ -250,6 +250,7 @@ public class MsgCenterViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void failed() {
                 activityWR.get().hideLoading();
+                if (noticeParams.getPageNum() > 1) noticeParams.setPageNum(noticeParams.getPageNum() - 1);
 
                 // On failure the list keeps what it had, and the empty view shows only if nothing
                 // was loaded before.

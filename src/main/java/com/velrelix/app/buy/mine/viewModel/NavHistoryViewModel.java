@@ -130,6 +130,7 @@ public class NavHistoryViewModel extends BaseViewModel<BaseModel> {
             @Override
             public void failed() {
                 activityWR.get().hideLoading();
+                if (params.getPageNum() > 1) params.setPageNum(params.getPageNum() - 1);
             }
 
             @Override

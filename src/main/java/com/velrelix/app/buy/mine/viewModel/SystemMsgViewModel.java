@@ -80,6 +80,7 @@ public class SystemMsgViewModel extends BaseViewModel<BaseModel> {
           binding.srl.setOnRefreshListener(refreshLayout -> {
                params.setPageNum(1);
                noticeList.clear();
+               mAdapter.notifyDataSetChanged();
                getUserNoticeList();
                refreshLayout.finishRefresh(true);
           });
@@ -127,6 +128,8 @@ public class SystemMsgViewModel extends BaseViewModel<BaseModel> {
                               // page 3 × 20 = 60 ≥ 55 total stops further loads.
                               if (params.getPageNum() * params.getPageSize() >= entity.getResult().getPageTotal()) {
                                    binding.srl.finishLoadMoreWithNoMoreData();
+                              } else {
+                                   binding.srl.finishLoadMore();
                               }
                          }
                     }, 500);
@@ -141,6 +144,10 @@ public class SystemMsgViewModel extends BaseViewModel<BaseModel> {
                     // On failure the list is kept as is; the empty view appears only if nothing
                     // was loaded before.
                     activityWR.get().hideLoading();
+                    if (params.getPageNum() > 1) {
+                         params.setPageNum(params.getPageNum() - 1);
+                         binding.srl.finishLoadMore(false);
+                    }
                     mAdapter.notifyDataSetChanged();
                     binding.layNoData.setVisibility(EmptyUtils.isEmpty(noticeList) ? View.VISIBLE : View.GONE);
                }
