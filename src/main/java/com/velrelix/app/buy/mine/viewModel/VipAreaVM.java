@@ -102,6 +102,7 @@ public class VipAreaVM extends BaseViewModel<BaseModel> {
                @Override
                public void failed() {
                     activityWR.get().hideLoading();
+                    if (params.getPageNum() > 1) params.setPageNum(params.getPageNum() - 1);
                     vaAdapter.notifyDataSetChanged();
                     if (EmptyUtils.isNotEmpty(specialList)) {
                          binding.rvVa.setVisibility(View.VISIBLE);
@@ -124,6 +125,7 @@ public class VipAreaVM extends BaseViewModel<BaseModel> {
                // the shown rows.
                params.setPageNum(1);
                specialList.clear();
+               vaAdapter.notifyDataSetChanged();
                getVipAreaList();
                refreshLayout.finishRefresh(true);
           });
