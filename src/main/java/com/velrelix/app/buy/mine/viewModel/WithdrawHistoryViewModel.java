@@ -161,9 +161,11 @@ public class WithdrawHistoryViewModel extends BaseViewModel<BaseModel> {
                     }
                     // The list and the empty placeholder are toggled as a pair from the tab's
                     // total row count, after any append.
-                    bindings.get(reviewStatus).rv.setVisibility(datas.get(reviewStatus).size() > 0 ? View.VISIBLE : View.GONE);
-                    bindings.get(reviewStatus).empty.setVisibility(datas.get(reviewStatus).size() > 0 ? View.GONE : View.VISIBLE);
-                    adapters.get(reviewStatus).notifyDataSetChanged();
+                    if (reviewStatus < bindings.size() && reviewStatus < adapters.size()) {
+                        bindings.get(reviewStatus).rv.setVisibility(datas.get(reviewStatus).size() > 0 ? View.VISIBLE : View.GONE);
+                        bindings.get(reviewStatus).empty.setVisibility(datas.get(reviewStatus).size() > 0 ? View.GONE : View.VISIBLE);
+                        adapters.get(reviewStatus).notifyDataSetChanged();
+                    }
                 }
             }
 
@@ -184,7 +186,8 @@ public class WithdrawHistoryViewModel extends BaseViewModel<BaseModel> {
         getHistory(true, 0);
         // Tabs 1 and 2 load 100 ms and 200 ms after tab 0. Each success callback indexes bindings
         // and adapters by tab, and those lists are filled only as the pager binds each page, so a
-        // response that arrives before its page is bound would index past the end.
+        // response that arrives before its page is bound skips the view update and its rows show
+        // when the page binds.
         binding.vp.postDelayed(() -> {
             getHistory(true, 1);
         }, 100);
