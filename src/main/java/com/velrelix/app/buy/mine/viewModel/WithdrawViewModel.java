@@ -258,8 +258,13 @@ public class WithdrawViewModel extends BaseViewModel<BaseModel> {
                 ToastUtils.show("请输入验证码");
                 return;
             }
-            // balance stays null until getUserInfo succeeds with a non-empty balance, and money
-            // must parse as a double; both are assumed here, with no guard on either.
+            // balance stays null until getUserInfo succeeds with a non-empty balance, so it is
+            // requested again and the submit stops while it is null. money must parse as a double;
+            // that is assumed here, with no guard.
+            if (balance == null) {
+                getUserInfo();
+                return;
+            }
             if (Double.valueOf(money) > balance) {
                 ToastUtils.show("余额不足");
                 return;
