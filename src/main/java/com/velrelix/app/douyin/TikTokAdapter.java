@@ -9,6 +9,7 @@ import android.text.Editable;
 import android.text.TextPaint;
 import android.text.TextWatcher;
 import android.util.SparseBooleanArray;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -369,7 +370,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                         lastCommentsPage = result.getResult().getPageNum();
                         commentData.addAll(result.getResult().getPageDatas());
                     }
-                    commentAdapter.notifyDataSetChanged();
+                    if (commentAdapter != null) {
+                        commentAdapter.notifyDataSetChanged();
+                    }
 
                     LinearLayout emptyView = rootView.findViewById(R.id.empty);
                     RecyclerView rvComments = rootView.findViewById(R.id.rv);
@@ -459,7 +462,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                         dto.setGoodNum(dto.getGoodNum() + 1);
                         dto.setIsLike(1);
                     }
-                    commentAdapter.notifyDataSetChanged();
+                    if (commentAdapter != null) {
+                        commentAdapter.notifyDataSetChanged();
+                    }
                 }
             }
 
@@ -522,11 +527,15 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
 
         EditText editText = contentView.findViewById(R.id.edit_text);
         // IME_NULL is the action reported for a hardware or plain enter key, which is when the
-        // comment is sent. Returning false leaves the event to default handling as well.
+        // comment is sent. The enter action is consumed so it is not handled a second time.
         editText.setOnEditorActionListener((v, actionId, event) -> {
             // 处理键盘回车事件
             if (actionId == EditorInfo.IME_NULL) {
-                doComment(dto, editText, contentView);
+                if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                        && EmptyUtils.isNotEmpty(editText.getText().toString())) {
+                    doComment(dto, editText, contentView);
+                }
+                return true;
             }
             return false;
         });
@@ -685,9 +694,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                 }
                 if (entity.getType() == 5) {
                     dialog.dismiss();
-                    // The extension is the text after the last dot of the video URL. A URL with no
-                    // dot yields the whole string.
-                    String[] s = dto.getVideo().split("\\.");
+                    // The extension is the text after the last dot of the file name in the video
+                    // URL, ignoring any query or fragment. A name with no dot yields the whole name.
+                    String[] s = dto.getVideo().split("[?#]")[0].replaceAll(".*/", "").split("\\.");
                     String suffix = null;
                     if (s.length > 0) {
                         suffix = s[s.length - 1];
@@ -851,7 +860,7 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                 TextPaint textPaint = binding.topicContent.getPaint();
                 textPaint.setTextSize(binding.topicContent.getTextSize());
                 //字符串所占的宽度
-                int textWidth = (int) textPaint.measureText(dto.getContent());
+                int textWidth = (int) textPaint.measureText(binding.topicContent.getText().toString());
                 //控件宽度
                 int viewWidth = binding.topicContent.getWidth();
                 boolean isOverLength = textWidth > viewWidth;
@@ -866,6 +875,9 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
                     });
                 }
             });
+        } else {
+            binding.topicContent.setText("");
+            binding.llExpand.setVisibility(View.GONE);
         }
 
         // topic
@@ -879,6 +891,8 @@ public class TikTokAdapter extends RecyclerView.Adapter<TikTokAdapter.VideoHolde
             }
             HorizontalStrAdapter topicAdapter = new HorizontalStrAdapter(R.layout.hi_item_horizontal_str, list);
             binding.rvTopic.setAdapter(topicAdapter);
+        } else {
+            binding.rvTopic.setAdapter(null);
         }
 
         // goods
