@@ -68,9 +68,10 @@ public class RegisterActivity extends BaseActivity<HiActivityRegisterBinding, Re
     private void getPermission() {
         // Android M 添加动态检查支持
         if (ContextCompat.checkSelfPermission(this,
-                Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS) != PackageManager.PERMISSION_GRANTED) {
+                Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{
-                    Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
+                    Manifest.permission.ACCESS_FINE_LOCATION,
+                    Manifest.permission.ACCESS_COARSE_LOCATION
             }, 1);
         }
     }

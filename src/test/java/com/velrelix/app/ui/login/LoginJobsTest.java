@@ -394,7 +394,7 @@ public class LoginJobsTest {
     public void b12RegisterOnlyAsksForLocation() {
         RegisterActivity reg = openRegister();
         assertNotNull(shadowOf(reg).getLastRequestedPermission());
-        assertEquals(Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS,
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION,
                 shadowOf(reg).getLastRequestedPermission().requestedPermissions[0]);
     }
 
