@@ -411,8 +411,12 @@ public class SettingViewModel extends BaseViewModel<DemoRepository> {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                         ((BaseActivity) activity).hideLoading();
                         try {
-                            // body() is null on an HTTP error response, so the call below would
-                            // throw here.
+                            // body() is null on an HTTP error response, so that case is reported
+                            // as a failed upload.
+                            if (response.body() == null) {
+                                ToastUtils.show("上传失败");
+                                return;
+                            }
                             String result = response.body().string();
                             Gson gson = new Gson();
                             BaseEntity baseEntity = gson.fromJson(result, BaseEntity.class);
