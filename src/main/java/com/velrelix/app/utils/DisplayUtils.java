@@ -287,7 +287,7 @@ public class DisplayUtils {
                 appDir.mkdir();
             }
 
-            String fileName = null;
+            String fileName = System.currentTimeMillis() + ".jpg";
             file = new File(appDir, fileName);
             FileOutputStream fos = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
