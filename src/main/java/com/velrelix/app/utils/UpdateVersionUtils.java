@@ -314,8 +314,10 @@ public class UpdateVersionUtils {
                     // A read of zero or less ends the stream. Finishing only when not cancelled
                     // keeps a cancelled download from reaching installApk. This check runs before
                     // the write so a -1 count is never passed to write.
-                    if (numread <= 0 && !cancelUpdate) {
-                        mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                    if (numread <= 0) {
+                        if (!cancelUpdate) {
+                            mHandler.sendEmptyMessage(DOWNLOAD_FINISH);
+                        }
                         break;
                     }
                     fos.write(buffer, 0, numread);
