@@ -38,8 +38,8 @@ public class NumberHelpUtils {
 			return false;
 		}
 
-		//按号段前缀匹配，后面跟8个数字
-		String regex="^((13[^4,\\D])|(134[^9,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}$";
+		//按号段前缀匹配，共11位数字
+		String regex="^(((13[^4,\\D])|(14[5,7])|(15[^4,\\D])|(17[3,6-8])|(18[0-9]))\\d{8}|(134[^9,\\D])\\d{7})$";
 		Pattern p=Pattern.compile(regex);
 		Matcher m=p.matcher(number);
 		return m.matches();
