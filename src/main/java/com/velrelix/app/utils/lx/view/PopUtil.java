@@ -21,6 +21,7 @@ import java.util.Stack;
  */
 public class PopUtil {
     private static Stack<PopupWindow> popStack = new Stack<>();
+    private static boolean dismissing;
 
     /**
      * Shows the layout under dropView, centred horizontally on it and shifted down by y; isHead
@@ -291,14 +292,19 @@ public class PopUtil {
      * Pops and closes the newest popup; an empty stack is a no-op.
      */
     public static void dismissPopupWindow() {
-        if (popStack.isEmpty()) {
+        if (popStack.isEmpty() || dismissing) {
             return;
         }
         PopupWindow pop = popStack.pop();
         if (pop != null) {
-            // dismiss fires the dismiss listener, which calls this method again and pops one more
-            // entry, so a single call can close two popups.
-            pop.dismiss();
+            // dismiss fires the dismiss listener, which calls this method again; the dismissing
+            // flag makes that nested call return at once, so a single call closes one popup.
+            dismissing = true;
+            try {
+                pop.dismiss();
+            } finally {
+                dismissing = false;
+            }
         }
     }
 
