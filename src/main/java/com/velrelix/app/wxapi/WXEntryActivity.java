@@ -47,6 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
             Intent intent = new Intent(Constants.WX_LOGIN_SUCCESS);
             intent.putExtra("code", ((SendAuth.Resp) resp).code);
+            intent.setPackage(getPackageName());
             sendBroadcast(intent);
         }
         finish();
