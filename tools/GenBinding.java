@@ -560,6 +560,12 @@ public class GenBinding {
     if (Character.isLowerCase(type.charAt(0))) {
       return type;
     }
+    try {
+      Class.forName("java.lang." + head, false, GenBinding.class.getClassLoader());
+      return "java.lang." + type;
+    } catch (ClassNotFoundException e) {
+      // not a java.lang type, so it lives in the binding package
+    }
     return PKG + "." + type;
   }
 }
