@@ -222,7 +222,7 @@ public class AndroidPrep {
       String fixed;
       if (f.getParent().getFileName().toString().startsWith("values")) {
         fixed = ID_TAG.matcher(xml).replaceAll("<item type=\"id\" name=\"$1\"/>");
-        // core 1.7+: android:lStar is API 31, unknown to the API 29 framework-res (DEPS.md G1)
+        // core 1.7+: android:lStar is API 31, unknown to the API 29 framework-res
         fixed = fixed.replace("<attr name=\"android:lStar\"/>", "<attr format=\"float\" name=\"android_lStar\"/>");
         fixed = ANDROID_ATTR_WITH_FORMAT.matcher(fixed).replaceAll(
             m -> "<attr name=\"" + (m.group(1) != null ? m.group(1) : m.group(2)) + "\"/>");

@@ -1,4 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper's data binding mapper, which its served AAR lacks (DEPS.md D1).
+// Stand-in for BaseRecyclerViewAdapterHelper's data binding mapper, which its served AAR lacks.
 package com.chad.library;
 
 import androidx.databinding.MergedDataBinderMapper;
