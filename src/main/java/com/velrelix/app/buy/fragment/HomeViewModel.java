@@ -418,13 +418,13 @@ public class HomeViewModel extends BaseViewModel<BaseModel> {
      * order of the home list.
      */
     public List<HomeLayoutType> getTypes() {
-        types.add(new HomeLayoutType(0));
-        types.add(new HomeLayoutType(1));
-        types.add(new HomeLayoutType(5));
-        types.add(new HomeLayoutType(2));
+        types.add(new HomeLayoutType(HomeLayoutType.BANNER));
+        types.add(new HomeLayoutType(HomeLayoutType.CATORGRY));
+        types.add(new HomeLayoutType(HomeLayoutType.OFFICIAL));
+        types.add(new HomeLayoutType(HomeLayoutType.SHOP));
 
-        types.add(new HomeLayoutType(4));
-        types.add(new HomeLayoutType(3));
+        types.add(new HomeLayoutType(HomeLayoutType.BANNER2));
+        types.add(new HomeLayoutType(HomeLayoutType.GOODS));
         return types;
     }
 }

@@ -57,12 +57,12 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeLayoutType, BaseV
         this.activity = activity;
         this.vm = vm;
         //定义布局Type类型;
-        addItemType(0, R.layout.hi_layout_home_banner);
-        addItemType(1, R.layout.hi_layout_home_catorgry);
-        addItemType(5, R.layout.hi_layout_official);
-        addItemType(2, R.layout.hi_layout_home_shop);
-        addItemType(4, R.layout.hi_layout_home_banner2);
-        addItemType(3, R.layout.hi_layout_home_goods);
+        addItemType(HomeLayoutType.BANNER, R.layout.hi_layout_home_banner);
+        addItemType(HomeLayoutType.CATORGRY, R.layout.hi_layout_home_catorgry);
+        addItemType(HomeLayoutType.OFFICIAL, R.layout.hi_layout_official);
+        addItemType(HomeLayoutType.SHOP, R.layout.hi_layout_home_shop);
+        addItemType(HomeLayoutType.BANNER2, R.layout.hi_layout_home_banner2);
+        addItemType(HomeLayoutType.GOODS, R.layout.hi_layout_home_goods);
     }
 
     //数据源赋值;
@@ -79,22 +79,22 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<HomeLayoutType, BaseV
     @Override
     protected void convert(BaseViewHolder helper, HomeLayoutType item) {
         switch (helper.getItemViewType()) {
-            case 0: //轮播图;
+            case HomeLayoutType.BANNER: //轮播图;
                 initBanner(helper);
                 break;
-            case 1: //推荐分类;
+            case HomeLayoutType.CATORGRY: //推荐分类;
                 initCatorgry(helper);
                 break;
-            case 5: //官方店铺;
+            case HomeLayoutType.OFFICIAL: //官方店铺;
                 initOfficial(helper);
                 break;
-            case 2: //热门店铺;
+            case HomeLayoutType.SHOP: //热门店铺;
                 initShop(helper);
                 break;
-            case 4: //营销活动;
+            case HomeLayoutType.BANNER2: //营销活动;
                 initBanner2(helper);
                 break;
-            case 3: //商品列表;
+            case HomeLayoutType.GOODS: //商品列表;
                 initGoods(helper);
                 break;
         }
