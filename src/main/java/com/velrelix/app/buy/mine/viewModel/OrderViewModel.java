@@ -296,8 +296,7 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
     }
 
     /**
-     * These values must match the type checks in showCommonDialog. It uses the literals 0/1/2 for
-     * both the prompt and the action.
+     * Dialog types for showCommonDialog; the type picks both the prompt and the action.
      */
     private final int DIALOG_CANCEL = 0;
     private final int DIALOG_CONFIRM = 1;
@@ -309,18 +308,18 @@ public class OrderViewModel extends BaseViewModel<BaseModel> {
      */
     public void showCommonDialog(OrderListEntity.ResultDTO.PageDatasDTO dict, int type) {
         PopupWindow popupWindow = PopWindowUtils.showCENTER(activity, R.layout.hi_layout_common_dialog, false);
-        ((TextView) popupWindow.getContentView().findViewById(R.id.content)).setText("确定" + (type == 2 ? "删除订单" : type == 1 ? "确认收货" : type == 0 ? "取消订单" : "") + "?");
+        ((TextView) popupWindow.getContentView().findViewById(R.id.content)).setText("确定" + (type == DIALOG_DELETE ? "删除订单" : type == DIALOG_CONFIRM ? "确认收货" : type == DIALOG_CANCEL ? "取消订单" : "") + "?");
         TextView cancel = popupWindow.getContentView().findViewById(R.id.cancel);
         cancel.setText("取消");
         cancel.setOnClickListener(v -> popupWindow.dismiss());
         TextView confirm = popupWindow.getContentView().findViewById(R.id.confirm);
         confirm.setText("确定");
         confirm.setOnClickListener(v -> {
-            if (type == 0)
+            if (type == DIALOG_CANCEL)
                 cancelOrder(dict);
-            if (type == 1)
+            if (type == DIALOG_CONFIRM)
                 confirmReceive(dict);
-            if (type == 2)
+            if (type == DIALOG_DELETE)
                 deleteOrder(dict);
             popupWindow.dismiss();
         });
