@@ -192,7 +192,7 @@ public class WechatShareUtil {
 
     /** The same share, to the moments feed when toMoments, else to a chat. */
     public boolean shareUrl(String url, Bitmap bmp, String title, String content, boolean toMoments) {
-        return shareUrl(url, bmp, title, content, toMoments ? 1 : 0);
+        return shareUrl(url, bmp, title, content, toMoments ? SHARE_TIMELINE : SHARE_FRIENDS);
     }
 
     /**

@@ -132,13 +132,13 @@ public class QrShareViewModel extends BaseViewModel<BaseModel> {
         binding.shareWx.setOnClickListener(v -> {
             Bitmap bitmap = getShareBitmap();
             Object[] ob = new Object[]{bitmap,bitmap};
-            WechatShareUtil.getInstance(activity).sharePic(ob, 8, 0);
+            WechatShareUtil.getInstance(activity).sharePic(ob, 8, WechatShareUtil.SHARE_FRIENDS);
         });
 
         binding.shareCircle.setOnClickListener(v -> {
             Bitmap bitmap = getShareBitmap();
             Object[] ob = new Object[]{bitmap,bitmap};
-            WechatShareUtil.getInstance(activity).sharePic(ob, 8, 1);
+            WechatShareUtil.getInstance(activity).sharePic(ob, 8, WechatShareUtil.SHARE_TIMELINE);
         });
     }
 
