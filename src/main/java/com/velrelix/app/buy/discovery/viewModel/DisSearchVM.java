@@ -128,7 +128,7 @@ public class DisSearchVM extends BaseViewModel<BaseModel> {
     public ChipsLayoutManager getLayoutManager() {
         return ChipsLayoutManager.newBuilder(activityWR.get())
                 .setScrollingEnabled(false)
-                .setOrientation(1)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
                 .build();
     }
 

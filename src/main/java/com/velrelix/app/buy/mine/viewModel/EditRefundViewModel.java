@@ -249,7 +249,7 @@ public class EditRefundViewModel extends BaseViewModel<BaseModel> {
 
             ApplyRefundParams params = new ApplyRefundParams();
             // The server code is 2 for a money-only refund and 1 otherwise.
-            params.setType(refundType == Constants.REFUND_TYPE_MONEY ? 2 : 1);
+            params.setType(refundType == Constants.REFUND_TYPE_MONEY ? Constants.REFUND_TYPE_MONEY : Constants.REFUND_TYPE_GOODS_MONEY);
             if (refundType == Constants.REFUND_TYPE_MONEY) {
                 params.setReceiveStatus(getSelectedReceiveStatusInt);
             }
