@@ -157,15 +157,15 @@ public class OSETTaskCenterActivity extends AppCompatActivity {
                         for (int i = 0; i < listResult.getProgressList().size(); i++) {
                             //新手任务
                             for (int j = 0; j < newTasks.size(); j++) {
-                                if (((TaskItem) listResult.getProgressList().get(i)).getItemKey().equals(newTasks.get(j).getItemKey())) {
-                                    newTasks.get(j).setProgress(((TaskItem) listResult.getProgressList().get(i)).getProgress());
+                                if (listResult.getProgressList().get(i).getItemKey().equals(newTasks.get(j).getItemKey())) {
+                                    newTasks.get(j).setProgress(listResult.getProgressList().get(i).getProgress());
                                     break;
                                 }
                             }
                             //每日任务
                             for (int j = 0; j < dayTasks.size(); j++) {
-                                if (((TaskItem) listResult.getProgressList().get(i)).getItemKey().equals(dayTasks.get(j).getItemKey())) {
-                                    dayTasks.get(j).setProgress(((TaskItem) listResult.getProgressList().get(i)).getProgress());
+                                if (listResult.getProgressList().get(i).getItemKey().equals(dayTasks.get(j).getItemKey())) {
+                                    dayTasks.get(j).setProgress(listResult.getProgressList().get(i).getProgress());
                                     break;
                                 }
                             }

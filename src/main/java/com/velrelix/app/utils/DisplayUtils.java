@@ -156,7 +156,7 @@ public class DisplayUtils {
         final float density = Resources.getSystem().getDisplayMetrics().scaledDensity;
         // The 0.5 is added here too though the result stays a float, so results run 0.5 higher
         // than the exact value.
-        return (float) (px / density + 0.5f);
+        return px / density + 0.5f;
     }
 
     /**

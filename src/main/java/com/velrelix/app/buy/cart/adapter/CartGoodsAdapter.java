@@ -78,7 +78,7 @@ public class CartGoodsAdapter extends RecyclerView.Adapter<CartGoodsAdapter.VH> 
         binding.icDelte.setOnClickListener(view -> {
             List<String> cartIds = new ArrayList<>();
             for (int j = 0; j < item.getCartModels().size(); j++) {
-                cartIds.add(((CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO) item.getCartModels().get(j)).getId());
+                cartIds.add(item.getCartModels().get(j).getId());
             }
             vm.deleteSellout(cartIds);
         });
@@ -109,7 +109,7 @@ public class CartGoodsAdapter extends RecyclerView.Adapter<CartGoodsAdapter.VH> 
         binding.subItems.setAdapter(new CommonRvAdapter(activity, item.getCartModels(), R.layout.hi_layout_cart_sub_item, (holder1, position1) -> {
             HiLayoutCartSubItemBinding bi = DataBindingUtil.bind(holder1.itemView);
 
-            CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO subItem = (CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO) item.getCartModels().get(position1);
+            CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO subItem = item.getCartModels().get(position1);
 
             bi.goodsWrapper.setOnClickListener(view -> {
                 Intent intent = new Intent(activity, GoodsDetailActivity.class);
@@ -178,9 +178,9 @@ public class CartGoodsAdapter extends RecyclerView.Adapter<CartGoodsAdapter.VH> 
             String goodsSpecStr = "";
             for (int i = 0; i < subItem.getSpecAll().size(); i++) {
                 if (i == subItem.getSpecAll().size() - 1) {
-                    goodsSpecStr += ((CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO.SpecAllDTO) subItem.getSpecAll().get(i)).getSpecValue();
+                    goodsSpecStr += subItem.getSpecAll().get(i).getSpecValue();
                 } else {
-                    goodsSpecStr += ((CartEntity.ResultDTO.PageDatasDTO.CartModelsDTO.SpecAllDTO) subItem.getSpecAll().get(i)).getSpecValue() + " ";
+                    goodsSpecStr += subItem.getSpecAll().get(i).getSpecValue() + " ";
                 }
             }
             bi.goodsSpec.setText(goodsSpecStr);

@@ -363,7 +363,7 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
                 HiLayoutSingleImgItemBinding hiLayoutSingleImgItemBinding = DataBindingUtil.bind(holder1.itemView);
                 hiLayoutSingleImgItemBinding.img.setBackgroundResource(R.drawable.hi_shape_white_radius_6);
                 hiLayoutSingleImgItemBinding.img.setClipToOutline(true);
-                ShopSearchEntity.ResultDTO.PageDatasDTO.CommoditySpusDTO commoditySpusDTO = (ShopSearchEntity.ResultDTO.PageDatasDTO.CommoditySpusDTO) shop.getCommoditySpus().get(position1);
+                ShopSearchEntity.ResultDTO.PageDatasDTO.CommoditySpusDTO commoditySpusDTO = shop.getCommoditySpus().get(position1);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) hiLayoutSingleImgItemBinding.img.getLayoutParams();
                 // Each product thumbnail is a 64 dp square, scaled by dp2pxWithSW.
                 layoutParams.width = layoutParams.height = DisplayUtils.dp2pxWithSW(64);
@@ -386,7 +386,7 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
     }
 
     public void initGoods() {
-        goodsAdapter = new HomeGoodsListAdapter(activity, (List) goods);
+        goodsAdapter = new HomeGoodsListAdapter(activity, goods);
 
         StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
         binding.rvGoods.setLayoutManager(staggeredGridLayoutManager);

@@ -139,10 +139,10 @@ public class ShopCatorgryViewModel extends BaseViewModel<BaseModel> {
                                 if(finalIsFirstLevel){
                                     // Indexing getTypeModelList here matches the list passed to
                                     // the nested adapter above, so each cell shows its own entry.
-                                    dto1 = (CategoryResultEntity.ResultDTO.TypeModelListDTO) finalDto.getTypeModelList().get(position1);
+                                    dto1 = finalDto.getTypeModelList().get(position1);
                                     binde.secondType.setText(dto1.getName());
                                 }else {
-                                    typeDto1 = (StoreTypeEntity.ResultDTO.StoreTypeModelsDTO) finalTypeDto.getStoreTypeModels().get(position1);
+                                    typeDto1 = finalTypeDto.getStoreTypeModels().get(position1);
                                     binde.secondType.setText(typeDto1.getName());
                                 }
 

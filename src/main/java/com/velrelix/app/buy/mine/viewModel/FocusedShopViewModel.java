@@ -220,7 +220,7 @@ public class FocusedShopViewModel extends BaseViewModel<BaseModel> {
             });
             CommonRvAdapter adapter1 = new CommonRvAdapter(activity, shop.getCommoditySpuModes(), R.layout.hi_layout_single_img_item, (holder2, i1) -> {
                 HiLayoutSingleImgItemBinding itemBinding1 = DataBindingUtil.bind(holder2.itemView);
-                FocusedShopEntity.ResultDTO.PageDatasDTO.CommoditySpuModesDTO shopDTO = (FocusedShopEntity.ResultDTO.PageDatasDTO.CommoditySpuModesDTO) shop.getCommoditySpuModes().get(i1);
+                FocusedShopEntity.ResultDTO.PageDatasDTO.CommoditySpuModesDTO shopDTO = shop.getCommoditySpuModes().get(i1);
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) itemBinding1.img.getLayoutParams();
                 // Square thumbnail of 64 dp, converted to pixels by DisplayUtils.
                 layoutParams.height = layoutParams.width = DisplayUtils.dp2pxWithSW(64);

@@ -1582,13 +1582,13 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
                             if (success != null && success.size() > 0) {
                                 String url = success.get(0);
                                 if (requestCode == PICTURE_TYPE_CARD_FRONT) {
-                                    Glide.with((Activity) activity).load(url).into(recogniseBinding.frontImg);
+                                    Glide.with(activity).load(url).into(recogniseBinding.frontImg);
                                     params.setCardPositive(url);
                                 } else if (requestCode == PICTURE_TYPE_CARD_BACK) {
-                                    Glide.with((Activity) activity).load(url).into(recogniseBinding.backImg);
+                                    Glide.with(activity).load(url).into(recogniseBinding.backImg);
                                     params.setCardBack(url);
                                 } else if (requestCode == PICTURE_TYPE_LICENSE) {
-                                    Glide.with((Activity) activity).load(url).into(recogniseBinding.licenseImg);
+                                    Glide.with(activity).load(url).into(recogniseBinding.licenseImg);
                                     params.setBusinessLicense(url);
 
                                     // Recognition runs only after the licence upload succeeds, and
@@ -1597,7 +1597,7 @@ public class SetupShopViewModel extends BaseViewModel<BaseModel> {
                                 }
 
                                 if (requestCode == PICTURE_TYPE_SHOP_LOGO) {
-                                    Glide.with((Activity) activity).load(url).into(infoBinding.logo);
+                                    Glide.with(activity).load(url).into(infoBinding.logo);
                                     params.setStoreLogo(url);
                                 }
                             }
