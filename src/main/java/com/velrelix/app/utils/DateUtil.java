@@ -19,9 +19,7 @@ public class DateUtil {
         calendar.set(Calendar.DATE, 1);     //把日期设置为当月第一天
 
         calendar.roll(Calendar.DATE, -1);   //日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     public static int getCurrentMonthLastDay(Date date) {
@@ -30,9 +28,7 @@ public class DateUtil {
         calendar.set(Calendar.DATE, 1);     //把日期设置为当月第一天
 
         calendar.roll(Calendar.DATE, -1);   //日期回滚一天，也就是最后一天
-        int maxDate = calendar.get(Calendar.DATE);
-
-        return maxDate;
+        return calendar.get(Calendar.DATE);
     }
 
     /**

@@ -321,7 +321,6 @@ public class DisplayUtils {
      */
     public static double change(double d) {
         // Degrees to radians, e.g. 180 gives π and 90 gives about 1.5708.
-        double f = d * Math.PI / 180.0;// d是要转换的角度，f是返回的弧度
-        return f;
+        return d * Math.PI / 180.0;// d是要转换的角度，返回的是弧度
     }
 }

@@ -207,10 +207,9 @@ public class SplashActivity extends Activity {
      * session counts as new.
      */
     private boolean checkIfOpen() {
-        boolean isNewUser = SharedPreStorageMgr
+        return SharedPreStorageMgr
                 .getIntance()
                 .getBooleanLoginValue("account_key", this, "NEW_USER");
-        return isNewUser;
     }
 
     /**

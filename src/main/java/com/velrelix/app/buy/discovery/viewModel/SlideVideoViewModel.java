@@ -624,8 +624,7 @@ public class SlideVideoViewModel extends BaseViewModel<BaseModel> {
     public VideoEntity.ResultDTO.PageDatasDTO toVideo(Object object) {
         Gson gson = new Gson();
         String json = gson.toJson(object);
-        VideoEntity.ResultDTO.PageDatasDTO videoArticle = gson.fromJson(json, VideoEntity.ResultDTO.PageDatasDTO.class);
-        return videoArticle;
+        return gson.fromJson(json, VideoEntity.ResultDTO.PageDatasDTO.class);
     }
 
     /**

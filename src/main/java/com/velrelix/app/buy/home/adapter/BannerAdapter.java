@@ -38,8 +38,7 @@ public class BannerAdapter extends RecyclerView.Adapter<BannerAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = li.inflate(R.layout.hi_layout_home_banner_item, parent, false);
-        final BannerAdapter.VH vh = new BannerAdapter.VH(v);
-        return vh;
+        return new BannerAdapter.VH(v);
     }
 
 

@@ -36,8 +36,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = li.inflate(R.layout.hi_layout_comments_item, parent, false);
-        final CommentsAdapter.VH vh = new CommentsAdapter.VH(v);
-        return vh;
+        return new CommentsAdapter.VH(v);
     }
 
 

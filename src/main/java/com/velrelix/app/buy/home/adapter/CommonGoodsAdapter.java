@@ -56,8 +56,7 @@ public class CommonGoodsAdapter extends RecyclerView.Adapter<CommonGoodsAdapter.
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = li.inflate(R.layout.hi_layout_normal_goods_item, parent, false);
-        final VH vh = new VH(v);
-        return vh;
+        return new VH(v);
     }
 
 

@@ -34,8 +34,7 @@ public class CouponsAdapter extends RecyclerView.Adapter<CouponsAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = li.inflate(R.layout.hi_layout_coupons_item, parent, false);
-        final VH vh = new VH(v);
-        return vh;
+        return new VH(v);
     }
 
 

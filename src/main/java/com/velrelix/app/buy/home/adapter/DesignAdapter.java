@@ -35,8 +35,7 @@ public class DesignAdapter extends RecyclerView.Adapter<DesignAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = li.inflate(R.layout.hi_layout_design, parent, false);
-        final DesignAdapter.VH vh = new DesignAdapter.VH(v);
-        return vh;
+        return new DesignAdapter.VH(v);
     }
 
 

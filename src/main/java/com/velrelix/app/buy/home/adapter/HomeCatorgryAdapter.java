@@ -43,8 +43,7 @@ public class HomeCatorgryAdapter extends RecyclerView.Adapter<HomeCatorgryAdapte
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = li.inflate(R.layout.hi_layout_home_catorgry_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

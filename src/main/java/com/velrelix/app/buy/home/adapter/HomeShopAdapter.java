@@ -47,8 +47,7 @@ public class HomeShopAdapter extends RecyclerView.Adapter<HomeShopAdapter.VH> {
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = li.inflate(R.layout.hi_layout_home_shop_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

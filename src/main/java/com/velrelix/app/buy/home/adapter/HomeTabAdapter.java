@@ -57,8 +57,7 @@ public class HomeTabAdapter extends RecyclerView.Adapter<HomeTabAdapter.VH>
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         View view = li.inflate(R.layout.hi_layout_home_tab_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

@@ -46,8 +46,7 @@ public class LabelAdapter extends RecyclerView.Adapter<LabelAdapter.VH>
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         View view = li.inflate(R.layout.hi_layout_label_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

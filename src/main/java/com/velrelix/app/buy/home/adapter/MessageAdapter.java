@@ -55,8 +55,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.VH>
                 {
 
                 }));
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

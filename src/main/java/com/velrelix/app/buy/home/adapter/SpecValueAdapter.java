@@ -45,8 +45,7 @@ public class SpecValueAdapter extends RecyclerView.Adapter<SpecValueAdapter.VH>
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         View view = li.inflate(R.layout.hi_layout_spec_item, parent, false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

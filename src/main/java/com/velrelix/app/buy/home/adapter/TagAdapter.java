@@ -36,8 +36,7 @@ public class TagAdapter extends RecyclerView.Adapter<TagAdapter.VH>
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
         View view = li.inflate(R.layout.hi_layout_tag_item,parent,false);
-        VH vh = new VH(view);
-        return vh;
+        return new VH(view);
     }
 
     @Override

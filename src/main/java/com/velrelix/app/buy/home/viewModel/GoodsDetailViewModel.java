@@ -310,11 +310,10 @@ public class GoodsDetailViewModel extends BaseViewModel<BaseModel> {
      * scrolling.
      */
     public ChipsLayoutManager getLayoutManager(){
-        ChipsLayoutManager mChipsLayoutManager = ChipsLayoutManager.newBuilder(activity)
+        return ChipsLayoutManager.newBuilder(activity)
                 .setScrollingEnabled(false)
                 .setOrientation(RecyclerView.VERTICAL)
                 .build();
-        return mChipsLayoutManager;
     }
 
     /**
