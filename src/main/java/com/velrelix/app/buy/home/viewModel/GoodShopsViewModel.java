@@ -3,7 +3,6 @@ package com.velrelix.app.buy.home.viewModel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -99,12 +98,8 @@ public class GoodShopsViewModel extends BaseViewModel<BaseModel> {
             // than 3, e.g. 40 becomes 3.
             int score = shop.getScore() / 20;
             score = score < 3 ? 3 : score;
-            // Stars four and five keep the layout's first image in a tag and are set back to it
-            // when the score is lower, so a recycled row does not keep purple stars.
-            if (binding.star4.getTag(R.id.star4) == null) {
-                binding.star4.setTag(R.id.star4, binding.star4.getDrawable());
-                binding.star5.setTag(R.id.star5, binding.star5.getDrawable());
-            }
+            // Stars four and five are set back to the layout's grey star when the score is lower,
+            // so a recycled row does not keep purple stars.
             if (score >= 1) {
                 binding.star1.setImageResource(R.mipmap.hi_ic_star_purple);
             }
@@ -117,12 +112,12 @@ public class GoodShopsViewModel extends BaseViewModel<BaseModel> {
             if (score >= 4) {
                 binding.star4.setImageResource(R.mipmap.hi_ic_star_purple);
             } else {
-                binding.star4.setImageDrawable((Drawable) binding.star4.getTag(R.id.star4));
+                binding.star4.setImageResource(R.mipmap.hi_ic_star_normal);
             }
             if (score >= 5) {
                 binding.star5.setImageResource(R.mipmap.hi_ic_star_purple);
             } else {
-                binding.star5.setImageDrawable((Drawable) binding.star5.getTag(R.id.star5));
+                binding.star5.setImageResource(R.mipmap.hi_ic_star_normal);
             }
             // Each shop row has a horizontal strip of 64 dp product thumbnails.
             binding.rv.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));

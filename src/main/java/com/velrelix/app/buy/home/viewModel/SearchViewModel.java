@@ -3,11 +3,9 @@ package com.velrelix.app.buy.home.viewModel;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
@@ -350,11 +348,13 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
             // Score is divided by 20, so 80 gives 4 stars. Math.max means never fewer than 3
             // stars, and 100 gives 5.
             int stars = Math.max(shop.getScore() / 20, 3);
-            setStar(binding.star1, stars >= 1);
-            setStar(binding.star2, stars >= 2);
-            setStar(binding.star3, stars >= 3);
-            setStar(binding.star4, stars >= 4);
-            setStar(binding.star5, stars >= 5);
+            if (stars >= 1) binding.star1.setImageResource(R.mipmap.hi_ic_star_purple);
+            if (stars >= 2) binding.star2.setImageResource(R.mipmap.hi_ic_star_purple);
+            if (stars >= 3) binding.star3.setImageResource(R.mipmap.hi_ic_star_purple);
+            if (stars >= 4) binding.star4.setImageResource(R.mipmap.hi_ic_star_purple);
+            else binding.star4.setImageResource(R.mipmap.hi_ic_star_normal);
+            if (stars >= 5) binding.star5.setImageResource(R.mipmap.hi_ic_star_purple);
+            else binding.star5.setImageResource(R.mipmap.hi_ic_star_normal);
 
             if (shop.getStoreType() == 2) binding.shopType.setVisibility(View.VISIBLE);
 
@@ -374,15 +374,6 @@ public class SearchViewModel extends BaseViewModel<BaseModel> {
             binding.rv.setAdapter(adapter2);
         });
         binding.rvShop.setAdapter(shopAdapter);
-    }
-
-    private void setStar(ImageView star, boolean lit) {
-        if (star.getTag(star.getId()) == null) star.setTag(star.getId(), star.getDrawable());
-        if (lit) {
-            star.setImageResource(R.mipmap.hi_ic_star_purple);
-        } else {
-            star.setImageDrawable((Drawable) star.getTag(star.getId()));
-        }
     }
 
     public void initGoods() {

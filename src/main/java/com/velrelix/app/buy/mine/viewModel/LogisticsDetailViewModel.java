@@ -2,7 +2,6 @@ package com.velrelix.app.buy.mine.viewModel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.res.ColorStateList;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -78,9 +77,6 @@ public class LogisticsDetailViewModel extends BaseViewModel<BaseModel> {
             SingleLogisticsEntity.ListDTO bean = (SingleLogisticsEntity.ListDTO) steps.get(position);
             stepItemBinding.content.setText(bean.getStatus());
             stepItemBinding.date.setText(bean.getTime());
-            if (stepItemBinding.content.getTag() == null) {
-                stepItemBinding.content.setTag(stepItemBinding.content.getTextColors());
-            }
             if (position == 0){
                 stepItemBinding.topLine.setAlpha(0.0f);
                 stepItemBinding.content.setTextColor(activity.getResources().getColor(R.color.purple_FF597B));
@@ -88,7 +84,7 @@ public class LogisticsDetailViewModel extends BaseViewModel<BaseModel> {
                 stepItemBinding.stepMarker2.setVisibility(View.GONE);
             } else {
                 stepItemBinding.topLine.setAlpha(1.0f);
-                stepItemBinding.content.setTextColor((ColorStateList) stepItemBinding.content.getTag());
+                stepItemBinding.content.setTextColor(activity.getResources().getColor(R.color.grey_333333));
                 stepItemBinding.stepMarker.setVisibility(View.GONE);
                 stepItemBinding.stepMarker2.setVisibility(View.VISIBLE);
             }
