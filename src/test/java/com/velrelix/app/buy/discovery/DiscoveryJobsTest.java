@@ -381,6 +381,7 @@ public class DiscoveryJobsTest {
         org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", new android.content.ContentProvider() {
             @Override public boolean onCreate() { return true; }
             @Override public android.database.Cursor query(android.net.Uri uri, String[] proj, String sel, String[] args, String order) {
+                if (org.robolectric.RuntimeEnvironment.getApplication().checkSelfPermission(android.Manifest.permission.READ_EXTERNAL_STORAGE) != 0) throw new SecurityException("storage not granted");
                 android.database.MatrixCursor c = new android.database.MatrixCursor(proj);
                 for (Object[] m : MEDIA) if ((Boolean) m[0] == uri.getPath().contains("video")) {
                     java.io.File file = (java.io.File) m[1];
@@ -398,6 +399,13 @@ public class DiscoveryJobsTest {
     }
     static final java.util.List<Object[]> MEDIA = new java.util.ArrayList<>();
 
+    /** Answers ChooseMediaActivity's permission request as a user who grants it. */
+    static void grantStorage(ChooseMediaActivity media) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(media).getLastRequestedPermission();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        media.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+    }
+
     static DiscoveryPublishActivity openPublish() throws InterruptedException {
         DiscoveryPublishActivity publish = Robolectric.buildActivity(DiscoveryPublishActivity.class, new Intent()).setup().get();
         StandIn.idleUntil(() -> ((RecyclerView) publish.findViewById(R.id.rv_topics)).getChildCount() > 0);
@@ -409,6 +417,7 @@ public class DiscoveryJobsTest {
         lay(publish.findViewById(R.id.rv_media)).getChildAt(0).performClick();
         Intent choose = shadowOf(publish).getNextStartedActivity();
         ChooseMediaActivity media = Robolectric.buildActivity(ChooseMediaActivity.class, choose).setup().get();
+        grantStorage(media);
         media.findViewById(R.id.tab2).performClick();
         list(media.getWindow().getDecorView(), R.id.rv).getChildAt(1).performClick();
         media.findViewById(R.id.next).performClick();
@@ -470,8 +479,11 @@ public class DiscoveryJobsTest {
         Intent choose = shadowOf(publish).getNextStartedActivity();
         ChooseMediaActivity media = Robolectric.buildActivity(ChooseMediaActivity.class, choose).setup().get();
         View root = media.getWindow().getDecorView();
-        media.findViewById(R.id.tab1).performClick();
         RecyclerView rv = list(root, R.id.rv);
+        assertEquals(1, rv.getChildCount()); // storage not granted yet: only the camera tile
+        grantStorage(media);
+        media.findViewById(R.id.tab1).performClick();
+        lay(rv);
         assertEquals(View.VISIBLE, rv.getChildAt(0).findViewById(R.id.camera).getVisibility());
         assertEquals(View.VISIBLE, rv.getChildAt(1).findViewById(R.id.ic_video).getVisibility());
         rv.getChildAt(1).performClick();

@@ -35,6 +35,12 @@ public class ChooseMediaActivity extends BaseActivity<HiActivityChooseMediaBindi
   }
 
   @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    vm.initData();
+  }
+
+  @Override
   public int initContentView(Bundle savedInstanceState) {
     return R.layout.hi_activity_choose_media;
   }

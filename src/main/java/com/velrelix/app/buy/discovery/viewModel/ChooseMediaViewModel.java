@@ -156,7 +156,7 @@ public class ChooseMediaViewModel extends BaseViewModel<BaseModel> {
         binding.rv.setLayoutManager(manager);
         binding.rv.setAdapter(mediaAdapter);
         // The camera and storage permissions are asked for together if any one of them is missing.
-        // The media queries in initData still run right after, whatever the user answers.
+        // The media are read only once storage may be read: now, or again when the user answers.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity, WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -308,6 +308,9 @@ public class ChooseMediaViewModel extends BaseViewModel<BaseModel> {
 
     public void initMedia() {
         resetMedia();
+        if (ContextCompat.checkSelfPermission(activity, READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         // Videos are loaded before images, so in the "all" list every video comes ahead of every
         // image.
         getSysVideos();
