@@ -398,6 +398,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        unregisterReceiver(cr);
 
     }
 

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -134,7 +135,8 @@ public class SessionJobsTest {
     public void a10TheSessionBroadcastsSteerMain() throws Exception {
         StandIn.signIn("13800000002");
         MainActivity.id = null;
-        MainActivity main = openMain();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         StandIn.idleUntil(() -> "1002".equals(MainActivity.id));
         ViewGroup tabs = main.findViewById(R.id.pager_bottom_tab);
         for (String action : new String[]{Constants.QUIT_LOGIN, Constants.CHANGE_TAB}) {
@@ -152,6 +154,12 @@ public class SessionJobsTest {
         MainActivity.id = null;
         main.sendBroadcast(new Intent(Constants.LOGIN_SUCCESS));
         StandIn.idleUntil(() -> "1002".equals(MainActivity.id));
+
+        while (shadowOf(main).getNextStartedActivity() != null) ; // the permission requests
+        controller.pause().stop().destroy(); // a closed main hears the broadcasts no more
+        main.sendBroadcast(new Intent(Constants.TO_LOGIN));
+        shadowOf(getMainLooper()).idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
