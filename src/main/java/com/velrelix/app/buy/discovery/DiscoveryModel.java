@@ -342,11 +342,11 @@ public class DiscoveryModel {
     }
 
     /**
-     * Issues the same service call as getFans and returns the same FansEntity type.
+     * Loads the accounts the user follows, in the same FansEntity type as getFans.
      */
     public void getFocus(MCallBack<FansEntity> callBack) {
         mbApiService
-                .getFans(VelrelixApplication.token)
+                .getFocus(VelrelixApplication.token)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FansEntity>() {
