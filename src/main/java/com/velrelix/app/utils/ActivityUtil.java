@@ -101,11 +101,11 @@ public class ActivityUtil {
 
     public static void closeToTop(Application mApplication) {
         List<Activity> allActivity = getActivitiesByApplication(mApplication);
-        // Entries after the first are finished; map iteration order decides which one is first, so
-        // it need not be the top or root activity.
+        // Every activity but the task's root is finished; map iteration order says nothing of which
+        // one came first.
         if (allActivity != null && allActivity.size() > 1) {
             for (int i = 0; i < allActivity.size(); i++) {
-                if (i > 0) {
+                if (!allActivity.get(i).isTaskRoot()) {
                     allActivity.get(i).finish();
                 }
             }
