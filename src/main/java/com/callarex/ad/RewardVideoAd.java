@@ -138,6 +138,7 @@ public class RewardVideoAd {
 		        	reply_num = reply_num+1;
 		        	if(reply_num >= 5){
 		        		callback_splash.onSplashAdFailed("");
+		        		return;
 		        	}
 		            mHandler.postDelayed(this, 1000);
 	        	}
@@ -267,7 +268,7 @@ public class RewardVideoAd {
 		if(requestCode==100){
 			if(grantResults.length>0 && grantResults[0]== PackageManager.PERMISSION_GRANTED ){
 				TelephonyManager telephonyManager = (TelephonyManager) mContext.getSystemService(Context.TELEPHONY_SERVICE);
-				imei = telephonyManager.getDeviceId();
+				imei = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? Settings.Secure.getString(mContext.getContentResolver(), Settings.Secure.ANDROID_ID) : telephonyManager.getDeviceId();
 				AdManager.getInstance().setImei(imei);
 			    loadNow();
 		    }else{
@@ -327,6 +328,7 @@ public class RewardVideoAd {
 			public void onAdLoad() {
 				String use_ad_list = AdManager.getInstance().rewardInfo.get("use_ad_list").toString();
 		    	splitRwwardOK = use_ad_list.split(",");
+		    	split_ad_tries = 0;
 		    	loadTheAd();
 			}
 	    });
@@ -335,12 +337,14 @@ public class RewardVideoAd {
 
 	private int delay_splash_second = 0;
     private int split_ad_i = 0;
+    private int split_ad_tries = 0;
     public void showAd(Context c){
     	long now = System.currentTimeMillis();
  	    if (now - lastShowTime <= 3000) {
  	     return;
  	     }
  	     lastShowTime = now;
+ 	     split_ad_tries = 0;
 		AdManager.getInstance().setContext(c);
 		if(AdManager.getInstance().currentPlatform.equals("")){
 			AdManager.getInstance().showFmAdWith(c);
@@ -366,6 +370,7 @@ public class RewardVideoAd {
  	     return;
  	     }
  	     lastShowTime = now;
+ 	     split_ad_tries = 0;
 		if(AdManager.getInstance().currentPlatform.equals("")){
 			AdManager.getInstance().showFmAd();
 		}else if(AdManager.getInstance().currentPlatform.equals("")){
@@ -390,7 +395,7 @@ public class RewardVideoAd {
      */
     private void loadTheAd() {
     	Log.e("----","loadTheAd1:"+splitRwwardOK.toString()+""+split_ad_i);
-    	if(splitRwwardOK.length <= 0){
+    	if(splitRwwardOK.length <= 0 || split_ad_tries++ >= splitRwwardOK.length){
     		return ;
     	}
     	if (split_ad_i >= splitRwwardOK.length) {
@@ -516,10 +521,10 @@ public class RewardVideoAd {
     //load+show
     private void loadTheAdAndShow() {
     	Log.e("----","loadTheAdAndShow init");
-    	if(splitRwwardOK.length <= 0){
+    	if(splitRwwardOK.length <= 0 || split_ad_tries++ >= splitRwwardOK.length){
     		return ;
     	}
-    	if (split_ad_i >= splitRwwardOK.length-1) {
+    	if (split_ad_i >= splitRwwardOK.length) {
     		split_ad_i = 0;
     	}
     	if(splitRwwardOK[split_ad_i].equals("")){
